@@ -1,0 +1,4 @@
+package com.nordelia.go2.app.event;
+
+public class EventPlaceHolder {
+}

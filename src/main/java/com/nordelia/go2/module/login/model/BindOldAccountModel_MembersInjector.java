@@ -1,0 +1,47 @@
+package com.nordelia.go2.module.login.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of an existing model, fetching each value from its provider on every
+ * call.
+ */
+public final class BindOldAccountModel_MembersInjector implements MembersInjector<BindOldAccountModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public BindOldAccountModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<BindOldAccountModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new BindOldAccountModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(BindOldAccountModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, which needs the field to stay non-private and in this package.
+   */
+  public static void injectMGson(BindOldAccountModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(BindOldAccountModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

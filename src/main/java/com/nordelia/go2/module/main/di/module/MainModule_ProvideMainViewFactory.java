@@ -1,0 +1,39 @@
+package com.nordelia.go2.module.main.di.module;
+
+import com.nordelia.go2.module.main.contract.MainContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies MainContract.View straight from MainModule.provideMainView. It needs no other
+ * dependency, so only the module is held.
+ */
+public final class MainModule_ProvideMainViewFactory implements Factory<MainContract.View> {
+  private final MainModule module;
+
+  public MainModule_ProvideMainViewFactory(MainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MainContract.View get() {
+    return provideInstance(module);
+  }
+
+  public static MainContract.View provideInstance(MainModule module) {
+    return proxyProvideMainView(module);
+  }
+
+  public static MainModule_ProvideMainViewFactory create(MainModule module) {
+    return new MainModule_ProvideMainViewFactory(module);
+  }
+
+  /**
+   * Fails with NullPointerException if provideMainView returns null.
+   */
+  public static MainContract.View proxyProvideMainView(MainModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideMainView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

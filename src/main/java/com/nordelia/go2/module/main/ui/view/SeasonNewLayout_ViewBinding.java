@@ -1,0 +1,53 @@
+package com.nordelia.go2.module.main.ui.view;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.nordelia.go2.R;
+
+/**
+ * Stores the banner view in target.banner and routes its clicks to btnClickBanner. unbind undoes
+ * both.
+ */
+public class SeasonNewLayout_ViewBinding implements Unbinder {
+    private SeasonNewLayout target;
+
+    private View view7f090053;
+
+    public SeasonNewLayout_ViewBinding(SeasonNewLayout target) {
+        this(target, target);
+    }
+
+    public SeasonNewLayout_ViewBinding(final SeasonNewLayout target, View source) {
+        this.target = target;
+
+        View view;
+        // This throws if the inflated layout has no R.id.banner view.
+        view = Utils.findRequiredView(source, R.id.banner, "field 'banner' and method 'btnClickBanner'");
+        target.banner = Utils.castView(view, R.id.banner, "field 'banner'", ImageView.class);
+        view7f090053 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnClickBanner();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SeasonNewLayout target = this.target;
+        // A second unbind throws instead of being ignored.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.banner = null;
+
+        view7f090053.setOnClickListener(null);
+        view7f090053 = null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.nordelia.go2.module.personcenter.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.nordelia.go2.http.HttpResult;
+
+import io.reactivex.Observable;
+
+/**
+ * View and Model for changing the head image, sent as a url.
+ */
+public interface PersonInfoContract {
+    interface View extends IView {
+        void showProgress(String msg);
+        void closeProgress();
+    }
+
+    interface Model extends IModel {
+        Observable<HttpResult> modifyHead(String url);
+    }
+
+}

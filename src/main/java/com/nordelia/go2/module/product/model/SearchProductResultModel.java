@@ -1,0 +1,37 @@
+package com.nordelia.go2.module.product.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.nordelia.go2.module.product.contract.SearchProductResultContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no data calls of its own. It only holds the injected Gson and
+ * Application.
+ */
+@ActivityScope
+public class SearchProductResultModel extends BaseModel implements SearchProductResultContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SearchProductResultModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These fields are nulled on destroy, so any later read sees null.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

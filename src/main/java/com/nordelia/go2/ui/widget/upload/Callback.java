@@ -1,0 +1,8 @@
+package com.nordelia.go2.ui.widget.upload;
+
+/**
+ * Receives upload progress; ProgressRequestBody always invokes it on the Android main thread.
+ */
+public interface Callback<T> {
+    void uploadProgress(Progress progress);
+}
