@@ -1,0 +1,193 @@
+package com.nordelia.go2.module.personcenter.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.nordelia.go2.module.personcenter.contract.BindAliAccountContract;
+import com.nordelia.go2.module.personcenter.di.module.BindAliAccountModule;
+import com.nordelia.go2.module.personcenter.di.module.BindAliAccountModule_ProvideBindAliAccountModelFactory;
+import com.nordelia.go2.module.personcenter.di.module.BindAliAccountModule_ProvideBindAliAccountViewFactory;
+import com.nordelia.go2.module.personcenter.model.BindAliAccountModel;
+import com.nordelia.go2.module.personcenter.model.BindAliAccountModel_Factory;
+import com.nordelia.go2.module.personcenter.presenter.BindAliAccountPresenter;
+import com.nordelia.go2.module.personcenter.presenter.BindAliAccountPresenter_Factory;
+import com.nordelia.go2.module.personcenter.ui.fragment.BindAliAccountFragment;
+import dagger.Component;
+import dagger.MembersInjector;
+import dagger.Provides;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerBindAliAccountComponent implements BindAliAccountComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<BindAliAccountModel> bindAliAccountModelProvider;
+
+  private Provider<BindAliAccountContract.Model> provideBindAliAccountModelProvider;
+
+  private Provider<BindAliAccountContract.View> provideBindAliAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<BindAliAccountPresenter> bindAliAccountPresenterProvider;
+
+  private DaggerBindAliAccountComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.bindAliAccountModelProvider = DoubleCheck.provider(BindAliAccountModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideBindAliAccountModelProvider = DoubleCheck.provider(BindAliAccountModule_ProvideBindAliAccountModelFactory.create(builder.bindAliAccountModule, bindAliAccountModelProvider));
+    this.provideBindAliAccountViewProvider = DoubleCheck.provider(BindAliAccountModule_ProvideBindAliAccountViewFactory.create(builder.bindAliAccountModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.bindAliAccountPresenterProvider = DoubleCheck.provider(BindAliAccountPresenter_Factory.create(provideBindAliAccountModelProvider, provideBindAliAccountViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(BindAliAccountFragment bindAliAccountFragment) {
+    injectBindAliAccountFragment(bindAliAccountFragment);
+  }
+
+  private BindAliAccountFragment injectBindAliAccountFragment(BindAliAccountFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, bindAliAccountPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private BindAliAccountModule bindAliAccountModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public BindAliAccountComponent build() {
+      if (bindAliAccountModule == null) {
+        throw new IllegalStateException(BindAliAccountModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerBindAliAccountComponent(this);
+    }
+
+    public Builder bindAliAccountModule(BindAliAccountModule bindAliAccountModule) {
+      this.bindAliAccountModule = Preconditions.checkNotNull(bindAliAccountModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
