@@ -1,11 +1,9 @@
 package com.nordelia.go2.module.order.di.component;
 
 import android.app.Application;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -20,11 +18,7 @@ import com.nordelia.go2.module.order.presenter.RefundApplyPresenter;
 import com.nordelia.go2.module.order.presenter.RefundApplyPresenter_Factory;
 import com.nordelia.go2.module.order.ui.activity.RefundApplyActivity;
 import com.nordelia.go2.module.order.ui.adapter.RefundAdapter;
-import dagger.Component;
-import dagger.MembersInjector;
-import dagger.Provides;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
