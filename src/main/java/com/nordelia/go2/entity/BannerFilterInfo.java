@@ -1,0 +1,4 @@
+package com.nordelia.go2.entity;
+
+public class BannerFilterInfo {
+}

@@ -1,0 +1,36 @@
+package com.nordelia.go2.entity;
+
+/**
+ * A home menu entry: a server icon url, or a local image resource.
+ */
+public class MenuInfo {
+    private String key;
+    private String title;
+    private String icon;
+    private int image;
+
+    public MenuInfo() {
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public MenuInfo(String key, String title, int image) {
+        this.key = key;
+        this.title = title;
+        this.image = image;
+    }
+}

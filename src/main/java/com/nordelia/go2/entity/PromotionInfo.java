@@ -1,0 +1,32 @@
+package com.nordelia.go2.entity;
+
+/**
+ * One launch ad. sourceType 2 is a video, anything else an image.
+ */
+public class PromotionInfo {
+    private int sourceType;
+    private String image;
+    private String type;
+    private String key;
+    private String url;
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
