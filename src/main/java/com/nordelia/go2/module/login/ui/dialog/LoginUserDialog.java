@@ -63,6 +63,7 @@ public class LoginUserDialog extends Dialog {
 
     public void show(List<String> mails) {
         this.show();
+        initRecyclerView(mails);
     }
 
     /**
@@ -71,6 +72,11 @@ public class LoginUserDialog extends Dialog {
     private void initRecyclerView(List<String> mails) {
          mMailAdapter = new LoginUserAdapter(getContext());
         mMailAdapter.setRecyclerView(recyclerView);
+        // A tap on a name makes it the selection.
+        mMailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            mMailAdapter.mailName = mMailAdapter.getItem(position);
+            mMailAdapter.notifyDataSetChanged();
+        });
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         // The DelegateAdapter must be built on the same VirtualLayoutManager that the RecyclerView
         // uses.
