@@ -1,0 +1,126 @@
+// Stand-in for FlycoRoundView 1.1.4 (com.flyco.roundview.RoundViewDelegate): paints its view's background
+// as a rounded GradientDrawable (colour, corner radius, stroke; a pressed colour when one is set), from the
+// rv_* attributes of attrs_stubs.xml and from the setters. Sizes given to setters are in dp.
+package com.flyco.roundview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nordelia.go2.R;
+
+public class RoundViewDelegate {
+    private final View view;
+    private final Context context;
+    private int backgroundColor;
+    private int backgroundPressColor = Integer.MAX_VALUE;
+    private int cornerRadius;
+    private int strokeWidth;
+    private int strokeColor;
+    private int strokePressColor = Integer.MAX_VALUE;
+    private int textPressColor = Integer.MAX_VALUE;
+    private boolean isRadiusHalfHeight;
+
+    public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
+        this.view = view;
+        this.context = context;
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
+        backgroundColor = ta.getColor(R.styleable.RoundView_rv_backgroundColor, 0);
+        backgroundPressColor = ta.getColor(R.styleable.RoundView_rv_backgroundPressColor, Integer.MAX_VALUE);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.RoundView_rv_cornerRadius, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.RoundView_rv_strokeWidth, 0);
+        strokeColor = ta.getColor(R.styleable.RoundView_rv_strokeColor, 0);
+        strokePressColor = ta.getColor(R.styleable.RoundView_rv_strokePressColor, Integer.MAX_VALUE);
+        textPressColor = ta.getColor(R.styleable.RoundView_rv_textPressColor, Integer.MAX_VALUE);
+        isRadiusHalfHeight = ta.getBoolean(R.styleable.RoundView_rv_isRadiusHalfHeight, false);
+        ta.recycle();
+    }
+
+    private int dp2px(float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        setBgSelector();
+    }
+
+    public void setBackgroundPressColor(int backgroundPressColor) {
+        this.backgroundPressColor = backgroundPressColor;
+        setBgSelector();
+    }
+
+    public void setCornerRadius(int cornerRadius) {
+        this.cornerRadius = dp2px(cornerRadius);
+        setBgSelector();
+    }
+
+    public void setStrokeWidth(int strokeWidth) {
+        this.strokeWidth = dp2px(strokeWidth);
+        setBgSelector();
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+        setBgSelector();
+    }
+
+    public void setStrokePressColor(int strokePressColor) {
+        this.strokePressColor = strokePressColor;
+        setBgSelector();
+    }
+
+    public void setIsRadiusHalfHeight(boolean isRadiusHalfHeight) {
+        this.isRadiusHalfHeight = isRadiusHalfHeight;
+        setBgSelector();
+    }
+
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public int getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public boolean isRadiusHalfHeight() {
+        return isRadiusHalfHeight;
+    }
+
+    private GradientDrawable shape(int color, int stroke) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        float radius = isRadiusHalfHeight ? view.getHeight() / 2f : cornerRadius;
+        drawable.setCornerRadius(radius);
+        drawable.setStroke(strokeWidth, stroke);
+        return drawable;
+    }
+
+    /** Paints the background again from the current settings. */
+    public void setBgSelector() {
+        boolean pressColors = backgroundPressColor != Integer.MAX_VALUE || strokePressColor != Integer.MAX_VALUE;
+        if (pressColors) {
+            StateListDrawable selector = new StateListDrawable();
+            selector.addState(new int[]{android.R.attr.state_pressed},
+                    shape(backgroundPressColor == Integer.MAX_VALUE ? backgroundColor : backgroundPressColor,
+                            strokePressColor == Integer.MAX_VALUE ? strokeColor : strokePressColor));
+            selector.addState(new int[]{}, shape(backgroundColor, strokeColor));
+            view.setBackground(selector);
+        } else {
+            view.setBackground(shape(backgroundColor, strokeColor));
+        }
+        if (view instanceof TextView && textPressColor != Integer.MAX_VALUE) {
+            int normal = ((TextView) view).getTextColors().getDefaultColor();
+            ((TextView) view).setTextColor(new android.content.res.ColorStateList(
+                    new int[][]{{android.R.attr.state_pressed}, {}}, new int[]{textPressColor, normal}));
+        }
+    }
+}

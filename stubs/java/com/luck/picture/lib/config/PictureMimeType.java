@@ -1,0 +1,18 @@
+// Stand-in for PictureSelector 2.2.x (com.luck.picture.lib.config.PictureMimeType): media kinds and image file formats.
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+    public static final String JPEG = ".JPEG";
+    public static final String PNG = ".png";
+
+    private PictureMimeType() {
+    }
+
+    public static int ofAll() {
+        return 0;
+    }
+
+    public static int ofImage() {
+        return 1;
+    }
+}
