@@ -1,0 +1,30 @@
+// Stand-in for MVPArms 2.5.0 com.jess.arms.http.imageloader.ImageLoader: hands image loads to the configured strategy.
+package com.jess.arms.http.imageloader;
+
+import android.content.Context;
+
+public final class ImageLoader {
+    private BaseImageLoaderStrategy mStrategy;
+
+    public ImageLoader(BaseImageLoaderStrategy strategy) {
+        mStrategy = strategy;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends ImageConfig> void loadImage(Context context, T config) {
+        mStrategy.loadImage(context, config);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends ImageConfig> void clear(Context context, T config) {
+        mStrategy.clear(context, config);
+    }
+
+    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
+        mStrategy = strategy;
+    }
+
+    public BaseImageLoaderStrategy getLoadImgStrategy() {
+        return mStrategy;
+    }
+}
