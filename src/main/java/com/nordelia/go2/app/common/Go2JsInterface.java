@@ -304,7 +304,7 @@ public class Go2JsInterface {
     public void goToPublishPage(String productId, String content) {
         LogUtils.debugInfo("boy===publish");
         mActivity.runOnUiThread(()->{
-            OneKeyPublishActivity.jump(mActivity,productId,content);
+            OneKeyPublishActivity.jump(mActivity, content, productId);
         });
     }
 

@@ -400,7 +400,7 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
     @Subscriber(tag = "tag_firsthand_filter_result")
     public void filterStyle(String event) {
 
-        if (style.equals("best")) {
+        if ("best".equals(style)) {
             //参数格式为 价格=标签
             if (event.trim().equals("=")) {
                 this.price = null;
