@@ -32,7 +32,7 @@ final class SupportTransactions {
         if (show == hideFragment) {
             return;
         }
-        FragmentTransaction ft = fm.beginTransaction().show(show);
+        FragmentTransaction ft = fm.beginTransaction();
         if (hideFragment != null) {
             ft.hide((Fragment) hideFragment);
         } else {
@@ -42,7 +42,7 @@ final class SupportTransactions {
                 }
             }
         }
-        ft.commitAllowingStateLoss();
+        ft.show(show).commitAllowingStateLoss();
     }
 
     /** Adds the fragment over the one in the container of the topmost fragment, on the back stack. */
