@@ -196,7 +196,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                 if(TextUtils.isEmpty(searchHistory.getKeyWord())){
                     return;
                 }
-                RelativeLayout layout = (RelativeLayout) getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
+                View layout = getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
                 RoundTextView textView = layout.findViewById(R.id.tvName);
                 textView.setText(searchHistory.getKeyWord());
                 // The tag carries the entry to the click handler, which reads the keyword back
@@ -238,7 +238,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                 if(TextUtils.isEmpty(hotSearch.getName())){
                     return;
                 }
-                RelativeLayout layout = (RelativeLayout) getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
+                View layout = getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
                 RoundTextView textView = layout.findViewById(R.id.tvName);
                 textView.setText(hotSearch.getName());
                 // The click handler casts the tag back to HotSearch, so the tag type must match.
