@@ -33,7 +33,7 @@ public final class ProductServiceHandler {
         vip(r, s);
         imageSearch(r, s);
         publish(r, s);
-        // routes of the main part (cart /seller/selected/*) follow in their own block
+        mainScreen(r, s);
     }
 
     // ------------------------------------------------------------------ product lists
@@ -669,5 +669,137 @@ public final class ProductServiceHandler {
 
     static String daysAgo(int days) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - days * 86400000L));
+    }
+
+
+    // ------------------------------------------------------------------ routes of the main part
+    /** Home page (/v3/main), category tab, the main part's banners and the cart (/seller/selected/*). */
+    private static void mainScreen(Router r, Store s) {
+        // getRecommend: the recommend page's category tabs, ranking cards, banners and hot keywords
+        r.get("/v3/main", req -> {
+            JsonArray categories = new JsonArray();
+            for (JsonObject c : s.table("categories")) {
+                categories.add(LiveServiceHandler.obj("id", Store.text(c, "category_id"), "title", Store.text(c, "name")));
+            }
+            JsonArray productItems = new JsonArray();
+            for (JsonObject p : first(LiveServiceHandler.productRanking(s, "1"), 3)) {
+                productItems.add(LiveServiceHandler.obj("id", Store.text(p, "id"), "image", Store.text(p, "indexImage"), "price", Store.text(p, "price")));
+            }
+            List<JsonObject> hot = new ArrayList<>(s.table("rank_hot"));
+            hot.sort(Comparator.comparingLong((JsonObject h) -> -Long.parseLong(Store.text(h, "sale"))));
+            JsonArray thirdItems = new JsonArray();
+            for (JsonObject h : first(hot, 3)) {
+                JsonObject p = s.find("products", "id", Store.text(h, "productId"));
+                if (p != null) thirdItems.add(LiveServiceHandler.obj("image", Store.text(p, "indexImage"), "price", Store.text(p, "price")));
+            }
+            JsonArray supplierItems = new JsonArray();
+            for (JsonObject sup : first(LiveServiceHandler.supplierRanking(s, "1"), 3)) {
+                JsonObject rank = LiveServiceHandler.supplierRank(s, sup, "");
+                supplierItems.add(LiveServiceHandler.obj("userId", Store.text(rank, "userId"), "brand", Store.text(rank, "brand"),
+                        "description", Store.text(rank, "description"), "products", rank.get("products")));
+            }
+            JsonObject banners = new JsonObject();
+            for (String type : new String[]{"sellerapp_main_top", "sellerapp_main_newstyle", "sellerapp_main_popularity",
+                    "sellerapp_main_live", "sellerapp_main_middle"}) {
+                banners.add(type, Server.GSON.toJsonTree(homeBanners(s, type)));
+            }
+            JsonObject promotions = new JsonObject();
+            promotions.add("app_home", Server.GSON.toJsonTree(homeBanners(s, "app_home")));
+            JsonArray keywords = new JsonArray();
+            for (JsonObject k : first(s.table("category_keywords"), 6)) keywords.add(Store.text(k, "keyword"));
+            return Reply.ok(LiveServiceHandler.obj("categories", categories,
+                    "productRank", LiveServiceHandler.obj("name", "商品排行", "items", productItems),
+                    "thirdRank", LiveServiceHandler.obj("name", "电商热卖", "items", thirdItems),
+                    "supplierRank", LiveServiceHandler.obj("name", "厂家排行", "items", supplierItems),
+                    "banners", banners, "promotions", promotions, "hotKeywords", keywords));
+        });
+        // getCategory(null): the categories; getCategoryItems(id): the category's banners and keywords (flat HttpResultEx)
+        r.get("/common/banner/get-categories", req -> {
+            String id = req.param("categoryId");
+            if (id == null || id.isEmpty()) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject c : s.table("categories")) {
+                    rows.add(LiveServiceHandler.obj("category_id", Store.text(c, "category_id"), "category_name", Store.text(c, "name")));
+                }
+                return Reply.ok(rows);
+            }
+            if (s.find("categories", "category_id", id) == null) return Reply.fail("1", "分类不存在");
+            List<JsonObject> banners = new ArrayList<>();
+            for (JsonObject b : s.where("home_banners", "type", "category")) if (id.equals(Store.text(b, "categoryId"))) banners.add(b);
+            return Reply.flat(LiveServiceHandler.obj("banners", Server.GSON.toJsonTree(banners),
+                    "data", Server.GSON.toJsonTree(s.where("category_keywords", "categoryId", id))));
+        });
+        // getBanner(type) of the "my" tab (home_middle) and the old home (index); other types are left to the next handler
+        r.get("/common/banner/banner", req -> {
+            String type = req.param("type");
+            if (!"home_middle".equals(type) && !"index".equals(type)) return null;
+            return Reply.ok(homeBanners(s, "home_middle"));
+        });
+        // addShoppingCart(product_id): puts a product on shelf into the user's cart, once
+        r.post("/seller/selected/selected", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String pid = req.param("product_id");
+            JsonObject p = s.find("products", "id", pid);
+            if (p == null || !LiveServiceHandler.onShelf(p)) return Reply.fail("1", "商品已下架");
+            for (JsonObject c : s.where("cart", "userId", uid)) {
+                if (pid.equals(Store.text(c, "productId"))) return Reply.fail("1", "已在进货单中");
+            }
+            s.insert("cart", LiveServiceHandler.obj("userId", uid, "productId", pid, "ds_id", DEFAULT_DS_ID, "time", now()));
+            return Reply.ok().msg("已加入进货单");
+        });
+        // getShoppingCartProductList(page, pageSize, type): "1" the items on shelf, "3" the deleted or off-shelf ones, newest first
+        r.post("/seller/selected/selected-list", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            boolean abnormal = "3".equals(req.param("type"));
+            List<JsonObject> items = new ArrayList<>(s.where("cart", "userId", uid));
+            items.sort(Comparator.comparing((JsonObject c) -> Store.text(c, "time")).reversed());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : items) {
+                JsonObject p = s.find("products", "id", Store.text(c, "productId"));
+                String state = p == null ? "-1" : LiveServiceHandler.onShelf(p) ? "1" : "0";
+                if (abnormal == "1".equals(state)) continue;
+                rows.add(selectedProduct(s, c, p, state));
+            }
+            return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
+        });
+        // removeShoppingCartProduct(product_id "id,id,..."): takes those products out of the user's cart
+        r.post("/seller/selected/remove-selected", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String ids = req.param("product_id");
+            if (ids == null || ids.trim().isEmpty()) return Reply.fail("1", "请选择商品");
+            List<String> gone = Arrays.asList(ids.split(","));
+            int before = s.table("cart").size();
+            s.table("cart").removeIf(c -> uid.equals(Store.text(c, "userId")) && gone.contains(Store.text(c, "productId")));
+            if (s.table("cart").size() == before) return Reply.fail("1", "商品不在进货单中");
+            return Reply.ok().msg("删除成功");
+        });
+    }
+
+    /** The platform dropshipper that sends cart items (seed table droppers). */
+    static final String DEFAULT_DS_ID = "6001";
+
+    private static <T> List<T> first(List<T> rows, int n) {
+        return rows.subList(0, Math.min(n, rows.size()));
+    }
+
+    private static List<JsonObject> homeBanners(Store s, String type) {
+        return s.where("home_banners", "type", type);
+    }
+
+    /** A cart row as the app's SelectedProduct reads it. */
+    private static JsonObject selectedProduct(Store s, JsonObject c, JsonObject p, String state) {
+        JsonObject sup = p == null ? null : s.find("suppliers", "userId", Store.text(p, "userId"));
+        JsonObject x = LiveServiceHandler.extra(s, Store.text(c, "productId"));
+        float price = p == null ? 0f : Float.parseFloat(Store.text(p, "price"));
+        String origin = Store.text(x, "originPrice");
+        return LiveServiceHandler.obj("id", Long.parseLong(Store.text(c, "id")), "ds_id", Store.text(c, "ds_id"),
+                "product_id", Long.parseLong(Store.text(c, "productId")),
+                "user_id", p == null ? 0L : Long.parseLong(Store.text(p, "userId")),
+                "index_image", p == null ? "" : Store.text(p, "indexImage"), "articleNo", p == null ? "" : Store.text(p, "artNo"),
+                "product_price", price, "characters", p == null ? "" : Store.text(p, "title"), "state", state,
+                "isAppeal", LiveServiceHandler.intOf(x, "appeal"), "isPreSale", "0",
+                "originalPrice", origin.isEmpty() ? price : Float.parseFloat(origin), "isTail", LiveServiceHandler.intOf(x, "leftover"),
+                "qq", sup == null ? "" : Store.text(sup, "qq"), "phone", sup == null ? "" : Store.text(sup, "mobile"),
+                "isVideo", false, "isBest", false, "cloudNo", "", "cloudName", "", "cloudFlag", 0);
     }
 }
