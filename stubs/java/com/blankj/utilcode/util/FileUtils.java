@@ -12,6 +12,10 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    public static long getDirLength(String dirPath) {
+        return getDirLength(dirPath == null ? null : new File(dirPath));
+    }
+
     /** Total bytes of the files under dir, or -1 when it is not a directory. */
     public static long getDirLength(File dir) {
         if (dir == null || !dir.isDirectory()) {
@@ -25,6 +29,10 @@ public final class FileUtils {
             }
         }
         return len;
+    }
+
+    public static boolean deleteAllInDir(String dirPath) {
+        return deleteAllInDir(dirPath == null ? null : new File(dirPath));
     }
 
     /** Deletes what is inside dir, keeping dir. */

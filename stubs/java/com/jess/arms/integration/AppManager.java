@@ -65,6 +65,10 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         }
     }
 
+    public void startActivity(Class<?> activityClass) {
+        startActivity(new Intent(mApplication, activityClass));
+    }
+
     public void showSnackbar(String message, boolean isLong) {
         Activity activity = mCurrentActivity != null ? mCurrentActivity : getTopActivity();
         if (activity == null) {

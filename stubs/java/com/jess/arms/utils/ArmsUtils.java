@@ -1,7 +1,6 @@
 // Stand-in for MVPArms 2.5.0 com.jess.arms.utils.ArmsUtils (the members the app calls).
 package com.jess.arms.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,15 +24,8 @@ public final class ArmsUtils {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    public static void startActivity(Class<? extends Activity> activityClass) {
-        Activity from = AppManager.getAppManager().getCurrentActivity();
-        if (from == null) {
-            from = AppManager.getAppManager().getTopActivity();
-        }
-        if (from == null) {
-            throw new IllegalStateException("no activity to start " + activityClass.getName() + " from");
-        }
-        startActivity(new Intent(from, activityClass));
+    public static void startActivity(Class<?> activityClass) {
+        AppManager.getAppManager().startActivity(activityClass);
     }
 
     public static void snackbarText(String text) {
