@@ -48,6 +48,10 @@ public class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar titleBar(int viewId) {
+        return titleBar(mActivity.findViewById(viewId));
+    }
+
     public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
         return statusBarDarkFont(isDarkFont, 0f);
     }

@@ -26,7 +26,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
     @Inject
-    @Nullable
     protected P mPresenter;
 
     @Override
