@@ -729,10 +729,10 @@ public final class ProductServiceHandler {
             return Reply.flat(LiveServiceHandler.obj("banners", Server.GSON.toJsonTree(banners),
                     "data", Server.GSON.toJsonTree(s.where("category_keywords", "categoryId", id))));
         });
-        // getBanner(type) of the "my" tab (home_middle) and the old home (index); other types are left to the next handler
+        // getBanner("home_middle") of the "my" tab; other types are left to the next handler
         r.get("/common/banner/banner", req -> {
             String type = req.param("type");
-            if (!"home_middle".equals(type) && !"index".equals(type)) return null;
+            if (!"home_middle".equals(type)) return null;
             return Reply.ok(homeBanners(s, "home_middle"));
         });
         // addShoppingCart(product_id): puts a product on shelf into the user's cart, once
