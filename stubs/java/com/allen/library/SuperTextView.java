@@ -61,14 +61,6 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
-    public String getLeftString() {
-        return leftView.getText().toString();
-    }
-
-    public String getRightString() {
-        return rightView.getText().toString();
-    }
-
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

@@ -103,10 +103,6 @@ public abstract class CYLoopPagerAdapter<T> extends PagerAdapter {
             this.itemView = itemView;
         }
 
-        public View getItemView() {
-            return itemView;
-        }
-
         @SuppressWarnings("unchecked")
         public <V extends View> V getView(int id) {
             View view = views.get(id);

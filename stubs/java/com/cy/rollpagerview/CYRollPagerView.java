@@ -59,10 +59,6 @@ public class CYRollPagerView extends FrameLayout {
         schedule();
     }
 
-    public ViewPager getViewPager() {
-        return viewPager;
-    }
-
     void onDataChanged() {
         if (hintView != null && adapter != null) {
             hintView.initView(adapter.getRealCount());

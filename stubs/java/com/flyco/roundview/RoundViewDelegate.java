@@ -49,11 +49,6 @@ public class RoundViewDelegate {
         setBgSelector();
     }
 
-    public void setBackgroundPressColor(int backgroundPressColor) {
-        this.backgroundPressColor = backgroundPressColor;
-        setBgSelector();
-    }
-
     public void setCornerRadius(int cornerRadius) {
         this.cornerRadius = dp2px(cornerRadius);
         setBgSelector();
@@ -67,28 +62,6 @@ public class RoundViewDelegate {
     public void setStrokeColor(int strokeColor) {
         this.strokeColor = strokeColor;
         setBgSelector();
-    }
-
-    public void setStrokePressColor(int strokePressColor) {
-        this.strokePressColor = strokePressColor;
-        setBgSelector();
-    }
-
-    public void setIsRadiusHalfHeight(boolean isRadiusHalfHeight) {
-        this.isRadiusHalfHeight = isRadiusHalfHeight;
-        setBgSelector();
-    }
-
-    public int getBackgroundColor() {
-        return backgroundColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public int getStrokeWidth() {
-        return strokeWidth;
     }
 
     public boolean isRadiusHalfHeight() {

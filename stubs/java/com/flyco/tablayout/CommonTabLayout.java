@@ -130,10 +130,6 @@ public class CommonTabLayout extends LinearLayout {
         return currentTab;
     }
 
-    public int getTabCount() {
-        return tabEntities.size();
-    }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }

@@ -133,10 +133,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         return currentTab;
     }
 
-    public int getTabCount() {
-        return tabsContainer.getChildCount();
-    }
-
     /** Shows the badge of a tab: the number, or a plain dot when num is 0 or less. */
     public void showMsg(int position, int num) {
         TextView[] views = views(position);

@@ -151,10 +151,6 @@ public final class AgentWeb {
             webView.evaluateJavascript(js, callback);
         }
 
-        public void callJs(String js) {
-            callJs(js, null);
-        }
-
         /** Calls method('param1','param2',...) in the page. */
         public void quickCallJs(String method, ValueCallback<String> callback, String... params) {
             StringBuilder js = new StringBuilder(method).append('(');
@@ -212,19 +208,11 @@ public final class AgentWeb {
         public WebView getWebView() {
             return webView;
         }
-
-        public ViewGroup getWebParentLayout() {
-            return parent;
-        }
     }
 
     public class IUrlLoader {
         public void loadUrl(String url) {
             webView.loadUrl(url);
-        }
-
-        public void reload() {
-            webView.reload();
         }
     }
 

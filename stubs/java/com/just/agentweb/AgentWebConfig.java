@@ -17,8 +17,4 @@ public final class AgentWebConfig {
             cookieManager.flush();
         }
     }
-
-    public static String getCookiesByUrl(String url) {
-        return CookieManager.getInstance().getCookie(url);
-    }
 }

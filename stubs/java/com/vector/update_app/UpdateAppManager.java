@@ -33,10 +33,6 @@ public class UpdateAppManager {
         targetPath = builder.targetPath;
     }
 
-    public String getTargetPath() {
-        return targetPath;
-    }
-
     public void checkNewApp(final UpdateCallback callback) {
         callback.onBefore();
         Map<String, String> params = new HashMap<>();

@@ -182,11 +182,6 @@ public class Banner extends FrameLayout {
         postDelayed(autoPlay, BannerConfig.TIME);
     }
 
-    public void stopAutoPlay() {
-        playing = false;
-        removeCallbacks(autoPlay);
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

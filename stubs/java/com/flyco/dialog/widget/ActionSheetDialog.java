@@ -31,11 +31,6 @@ public class ActionSheetDialog extends BottomBaseDialog<ActionSheetDialog> {
         return this;
     }
 
-    public ActionSheetDialog title(String title) {
-        mTitle = title;
-        return this;
-    }
-
     public void setOnOperItemClickL(OnOperItemClickL onOperItemClickL) {
         mOnOperItemClickL = onOperItemClickL;
     }

@@ -103,10 +103,6 @@ public final class PictureSelector {
         return result;
     }
 
-    public static Intent putIntentResult(List<LocalMedia> media) {
-        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(media));
-    }
-
     private static void addUri(List<LocalMedia> result, Uri uri) {
         if (uri == null) {
             return;

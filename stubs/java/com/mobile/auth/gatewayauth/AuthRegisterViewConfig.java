@@ -5,8 +5,6 @@ package com.mobile.auth.gatewayauth;
 import android.view.View;
 
 public class AuthRegisterViewConfig {
-    public static final int RootViewId_10 = 0;
-
     private final View view;
     private final int rootViewId;
     private final CustomInterface customInterface;
@@ -15,18 +13,6 @@ public class AuthRegisterViewConfig {
         view = builder.view;
         rootViewId = builder.rootViewId;
         customInterface = builder.customInterface;
-    }
-
-    public View getView() {
-        return view;
-    }
-
-    public int getRootViewId() {
-        return rootViewId;
-    }
-
-    public CustomInterface getCustomInterface() {
-        return customInterface;
     }
 
     public static class Builder {

@@ -12,9 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class PhoneNumberAuthHelper {
-    public static final int SERVICE_TYPE_AUTH = 1;
-    public static final int SERVICE_TYPE_LOGIN = 2;
-
     private static PhoneNumberAuthHelper instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,19 +32,7 @@ public class PhoneNumberAuthHelper {
         return instance;
     }
 
-    public void setAuthListener(TokenResultListener listener) {
-        tokenResultListener = listener;
-    }
-
     public void setAuthSDKInfo(String secretInfo) {
-    }
-
-    public void setLoggerEnable(boolean enable) {
-    }
-
-    /** Reports that this device can't use one-key login. */
-    public void checkEnvAvailable(int serviceType) {
-        reportUnavailable();
     }
 
     /** Reports that no token can be had. */

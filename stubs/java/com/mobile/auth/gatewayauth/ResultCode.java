@@ -4,13 +4,8 @@ package com.mobile.auth.gatewayauth;
 
 public class ResultCode {
     public static final String CODE_SUCCESS = "600000";
-    public static final String CODE_START_AUTHPAGE_SUCCESS = "600001";
-    public static final String CODE_ERROR_START_AUTHPAGE_FAIL = "600002";
-    public static final String CODE_GET_TOKEN_FAIL = "600011";
-    public static final String CODE_ERROR_ENV_CHECK_SUCCESS = "600024";
     public static final String CODE_ERROR_ENV_CHECK_FAIL = "600008";
     public static final String CODE_ERROR_USER_CANCEL = "700000";
-    public static final String CODE_ERROR_USER_SWITCH = "700001";
 
     public static final String MSG_ERROR_ENV_CHECK_FAIL = "本机号码一键登录不可用";
 }

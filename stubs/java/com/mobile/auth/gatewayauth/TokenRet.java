@@ -53,8 +53,4 @@ public class TokenRet {
     public String getToken() {
         return token;
     }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
 }

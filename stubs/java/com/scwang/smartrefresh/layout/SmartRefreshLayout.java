@@ -282,11 +282,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     // ---- RefreshLayout ----
 
     @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
     public RefreshState getState() {
         return state;
     }
@@ -378,10 +373,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             footer.setText("没有更多数据了");
         }
         return this;
-    }
-
-    public boolean isNoMoreData() {
-        return noMoreData;
     }
 
     @Override

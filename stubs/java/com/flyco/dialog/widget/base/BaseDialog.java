@@ -19,7 +19,6 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected Context mContext;
     protected DisplayMetrics mDisplayMetrics;
     protected float mWidthScale = 0.85f;
-    protected float mHeightScale;
 
     public BaseDialog(Context context) {
         super(context);
@@ -30,18 +29,6 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     public abstract View onCreateView();
 
     public abstract void setUiBeforShow();
-
-    @SuppressWarnings("unchecked")
-    public T widthScale(float widthScale) {
-        mWidthScale = widthScale;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T heightScale(float heightScale) {
-        mHeightScale = heightScale;
-        return (T) this;
-    }
 
     /** Where the window sits on the screen. */
     protected int getGravity() {
@@ -56,11 +43,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            int width = mWidthScale <= 0 ? ViewGroup.LayoutParams.WRAP_CONTENT
-                    : (int) (mDisplayMetrics.widthPixels * mWidthScale);
-            int height = mHeightScale <= 0 ? ViewGroup.LayoutParams.WRAP_CONTENT
-                    : (int) (mDisplayMetrics.heightPixels * mHeightScale);
-            window.setLayout(width, height);
+            window.setLayout((int) (mDisplayMetrics.widthPixels * mWidthScale), ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(getGravity());
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }

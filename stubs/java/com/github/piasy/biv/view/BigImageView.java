@@ -78,10 +78,6 @@ public class BigImageView extends FrameLayout {
         return ssiv;
     }
 
-    public File getCurrentImageFile() {
-        return currentImageFile;
-    }
-
     public void showImage(final Uri uri) {
         currentUri = uri;
         currentImageFile = null;

@@ -2,14 +2,9 @@
 package com.luck.picture.lib.config;
 
 public final class PictureMimeType {
-    public static final String JPEG = ".JPEG";
     public static final String PNG = ".png";
 
     private PictureMimeType() {
-    }
-
-    public static int ofAll() {
-        return 0;
     }
 
     public static int ofImage() {

@@ -1,8 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.1.0 (com.scwang.smartrefresh.layout), api.RefreshLayout: what the listeners get handed.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
@@ -10,8 +8,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public interface RefreshLayout {
-    ViewGroup getLayout();
-
     RefreshState getState();
 
     boolean autoRefresh();
