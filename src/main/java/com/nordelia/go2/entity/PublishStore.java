@@ -10,6 +10,10 @@ public class PublishStore {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public boolean isHeader() {
         return header;
     }

@@ -338,7 +338,7 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
     public void getFilters() {
         mModel.getPublishLogFilters()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult>() {
+                .onErrorReturn(new Function<Throwable, HttpResult<FiltersInfo>>() {
                     @Override
                     public HttpResult apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         return new HttpResult();

@@ -2,6 +2,7 @@ package com.nordelia.go2.module.product.di.component;
 
 import android.app.Application;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -74,7 +75,7 @@ public final class DaggerGO2VIPPayComponent implements GO2VIPPayComponent {
   }
 
   private GO2VIPPayActivity injectGO2VIPPayActivity(GO2VIPPayActivity instance) {
-    GO2VIPPayActivity_MembersInjector.injectMPresenter(instance, gO2VIPPayPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, gO2VIPPayPresenterProvider.get());
     GO2VIPPayActivity_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
