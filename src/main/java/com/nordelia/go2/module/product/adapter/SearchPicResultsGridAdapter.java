@@ -70,8 +70,8 @@ public class SearchPicResultsGridAdapter extends AbsRecyclerAdapter<Product, Rec
             helper.setText(R.id.tvArticleNumber, String.format("%s&%s",item.getTitle(),item.getArticleNumber()));
             helper.setText(R.id.tvProductDes, item.getCharacters());
             PriceLayoutView priceLayoutView = helper.getView(R.id.priceLayoutView);
-            String price = item.getPrice();
-            String originPrice = item.getOriginPrice();
+            float price = item.getPrice();
+            float originPrice = item.getOriginPrice();
             priceLayoutView.setData(price, originPrice);
             PriceView tvPrice = helper.getView(R.id.viewPrice);
             tvPrice.setPrice(price, originPrice);
