@@ -16,7 +16,9 @@ public class RoundRelativeLayout extends RelativeLayout {
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         delegate = new RoundViewDelegate(this, context, attrs);
-        delegate.setBgSelector();
+        if (delegate.isPainted()) {
+            delegate.setBgSelector();
+        }
     }
 
     public RoundViewDelegate getDelegate() {
@@ -26,7 +28,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (delegate.isRadiusHalfHeight()) {
+        if (delegate.isPainted() && delegate.isRadiusHalfHeight()) {
             delegate.setBgSelector();
         }
     }

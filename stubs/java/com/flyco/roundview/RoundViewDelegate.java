@@ -1,10 +1,12 @@
 // Stand-in for FlycoRoundView 1.1.4 (com.flyco.roundview.RoundViewDelegate): paints its view's background
 // as a rounded GradientDrawable (colour, corner radius, stroke; a pressed colour when one is set), from the
-// rv_* attributes of attrs_stubs.xml and from the setters. Sizes given to setters are in dp.
+// rv_* attributes of attrs_stubs.xml and from the setters. Sizes given to setters are in dp. A view
+// with no rv_* attribute keeps its own background until a setter is called (starting from its colour).
 package com.flyco.roundview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
@@ -24,12 +26,15 @@ public class RoundViewDelegate {
     private int strokePressColor = Integer.MAX_VALUE;
     private int textPressColor = Integer.MAX_VALUE;
     private boolean isRadiusHalfHeight;
+    private boolean painted;
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
-        backgroundColor = ta.getColor(R.styleable.RoundView_rv_backgroundColor, 0);
+        painted = ta.getIndexCount() > 0;
+        int plainColor = view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : 0;
+        backgroundColor = ta.getColor(R.styleable.RoundView_rv_backgroundColor, plainColor);
         backgroundPressColor = ta.getColor(R.styleable.RoundView_rv_backgroundPressColor, Integer.MAX_VALUE);
         cornerRadius = ta.getDimensionPixelSize(R.styleable.RoundView_rv_cornerRadius, 0);
         strokeWidth = ta.getDimensionPixelSize(R.styleable.RoundView_rv_strokeWidth, 0);
@@ -77,8 +82,14 @@ public class RoundViewDelegate {
         return drawable;
     }
 
+    /** Whether the background is painted by the delegate (rv_* attributes given or a setter called). */
+    public boolean isPainted() {
+        return painted;
+    }
+
     /** Paints the background again from the current settings. */
     public void setBgSelector() {
+        painted = true;
         boolean pressColors = backgroundPressColor != Integer.MAX_VALUE || strokePressColor != Integer.MAX_VALUE;
         if (pressColors) {
             StateListDrawable selector = new StateListDrawable();
