@@ -65,6 +65,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -131,6 +132,7 @@ public class Go2Utils {
     }
 
     public static String getAbsoluteUrl(String baseUrl, String url) {
+        baseUrl = toServer(baseUrl);
         if (baseUrl.endsWith("/")) {
             baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
         }
@@ -138,6 +140,18 @@ public class Go2Utils {
             url = "/" + url;
         }
         return String.format("%s%s", baseUrl, url);
+    }
+
+    /**
+     * The hosts the code names (*.example) are the app's server: they follow the server setting.
+     */
+    private static String toServer(String address) {
+        HttpUrl url = HttpUrl.parse(address);
+        HttpUrl server = HttpUrl.parse(AppConfig.Companion.getInstance().getServerUrl());
+        if (url == null || server == null || !url.host().endsWith(".example")) {
+            return address;
+        }
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
     }
 
     public static void startOrderWebView(Context context, String url) {
@@ -299,7 +313,7 @@ public class Go2Utils {
     public static void openWebView(Context context, String url) {
         Log.d("boy==", "openWebView:" + url);
         Intent intent = new Intent(context, EasyWebActivity.class);
-        intent.putExtra("key_url", url);
+        intent.putExtra("key_url", toServer(url));
         ActivityUtils.startActivity(intent);
     }
 
@@ -801,14 +815,14 @@ public class Go2Utils {
     public static void syncCookie() {
         try {
             AppConfig instance = AppConfig.Companion.getInstance();
-            AgentWebConfig.syncCookie("http://seller.shop.example/", String.format("userInfo=%s|%s", instance.getUserIdAes(), instance.getTokenAes()));
+            AgentWebConfig.syncCookie(toServer("http://seller.shop.example/"), String.format("userInfo=%s|%s", instance.getUserIdAes(), instance.getTokenAes()));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void clearCookie() {
-        AgentWebConfig.syncCookie("http://seller.shop.example/", String.format("userInfo=%s|%s", "", ""));
+        AgentWebConfig.syncCookie(toServer("http://seller.shop.example/"), String.format("userInfo=%s|%s", "", ""));
     }
 
     public static boolean isLetterDigitOrChinese(String str) {

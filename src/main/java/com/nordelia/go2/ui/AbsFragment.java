@@ -1,0 +1,125 @@
+package com.nordelia.go2.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.IPresenter;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
+
+/**
+ * Base of the app's fragments: MVPArms BaseFragment (component, view, ButterKnife, EventBus)
+ * plus Fragmentation (onLazyInitView the first time the fragment is seen, child fragments) and
+ * the status bar.
+ */
+public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> implements ISupportFragment {
+    private final SupportFragmentDelegate mDelegate = new SupportFragmentDelegate(this);
+    protected ImmersionBar mImmersionBar;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDelegate.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (isImmersionBarEnabled()) {
+            initImmersionBar();
+        }
+    }
+
+    protected boolean isImmersionBarEnabled() {
+        return true;
+    }
+
+    protected void initImmersionBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.init();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDelegate.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mDelegate.onPause();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mDelegate.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        mDelegate.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDelegate.onDestroyView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public SupportFragmentDelegate getSupportDelegate() {
+        return mDelegate;
+    }
+
+    @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onSupportVisible() {
+    }
+
+    @Override
+    public void onSupportInvisible() {
+    }
+
+    @Override
+    public boolean isSupportVisible() {
+        return mDelegate.isSupportVisible();
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        return false;
+    }
+
+    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
+        mDelegate.loadRootFragment(containerId, toFragment);
+    }
+
+    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
+        mDelegate.loadMultipleRootFragment(containerId, showPosition, toFragments);
+    }
+
+    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
+        mDelegate.showHideFragment(showFragment, hideFragment);
+    }
+
+    public void start(ISupportFragment toFragment) {
+        mDelegate.start(toFragment);
+    }
+
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
+        return mDelegate.findFragment(fragmentClass);
+    }
+
+    public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
+        return mDelegate.findChildFragment(fragmentClass);
+    }
+}
