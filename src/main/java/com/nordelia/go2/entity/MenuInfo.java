@@ -1,9 +1,11 @@
 package com.nordelia.go2.entity;
 
+import org.litepal.crud.LitePalSupport;
+
 /**
  * A home menu entry: a server icon url, or a local image resource.
  */
-public class MenuInfo {
+public class MenuInfo extends LitePalSupport {
     private String key;
     private String title;
     private String icon;

@@ -1,9 +1,11 @@
 package com.nordelia.go2.entity;
 
+import org.litepal.crud.LitePalSupport;
+
 /**
  * A price band; key is "min,max".
  */
-public class PriceEgCategory {
+public class PriceEgCategory extends LitePalSupport {
     private String key;
     private String name;
 

@@ -1,6 +1,8 @@
 package com.nordelia.go2.entity;
 
-public class ProductAttr {
+import org.litepal.crud.LitePalSupport;
+
+public class ProductAttr extends LitePalSupport {
     private String attrId;
     private String name;
     private String unionId;

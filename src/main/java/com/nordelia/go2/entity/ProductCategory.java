@@ -1,6 +1,8 @@
 package com.nordelia.go2.entity;
 
-public class ProductCategory {
+import org.litepal.crud.LitePalSupport;
+
+public class ProductCategory extends LitePalSupport {
     private String key;
     private String name;
 

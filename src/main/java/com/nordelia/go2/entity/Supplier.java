@@ -105,7 +105,7 @@ public class Supplier {
     public static class ThreeMaxHotProduct {
         private long productId;
         private String indexImage;
-        private String price;
+        private float price;
 
         public long getProductId() {
             return productId;
@@ -115,7 +115,7 @@ public class Supplier {
             return indexImage;
         }
 
-        public String getPrice() {
+        public float getPrice() {
             return price;
         }
     }

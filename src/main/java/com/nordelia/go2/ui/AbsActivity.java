@@ -14,8 +14,6 @@ import com.jess.arms.mvp.IPresenter;
 import com.nordelia.go2.R;
 import com.nordelia.go2.ui.widget.app.DialogLoading;
 
-import me.yokeyword.fragmentation.ISupportActivity;
-import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportActivityDelegate;
 
 /**
@@ -23,7 +21,7 @@ import me.yokeyword.fragmentation.SupportActivityDelegate;
  * plus Fragmentation, the status bar, the toolbar and a loading dialog. Subclasses put their
  * start-up code in initDataExt.
  */
-public abstract class AbsActivity<P extends IPresenter> extends BaseActivity<P> implements ISupportActivity {
+public abstract class AbsActivity<P extends IPresenter> extends BaseActivity<P> implements AbsSupportHost {
     private final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);
     protected ImmersionBar mImmersionBar;
     private DialogLoading mDialogLoading;
@@ -122,29 +120,5 @@ public abstract class AbsActivity<P extends IPresenter> extends BaseActivity<P> 
     @Override
     public void onBackPressedSupport() {
         mDelegate.onBackPressedSupport();
-    }
-
-    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
-        mDelegate.loadRootFragment(containerId, toFragment);
-    }
-
-    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
-        mDelegate.loadMultipleRootFragment(containerId, showPosition, toFragments);
-    }
-
-    public void showHideFragment(ISupportFragment showFragment) {
-        mDelegate.showHideFragment(showFragment);
-    }
-
-    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        mDelegate.showHideFragment(showFragment, hideFragment);
-    }
-
-    public void start(ISupportFragment toFragment) {
-        mDelegate.start(toFragment);
-    }
-
-    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
-        return mDelegate.findFragment(fragmentClass);
     }
 }

@@ -7,7 +7,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 
-import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
 
 /**
@@ -15,7 +14,7 @@ import me.yokeyword.fragmentation.SupportFragmentDelegate;
  * plus Fragmentation (onLazyInitView the first time the fragment is seen, child fragments) and
  * the status bar.
  */
-public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> implements ISupportFragment {
+public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> implements AbsSupportChild {
     private final SupportFragmentDelegate mDelegate = new SupportFragmentDelegate(this);
     protected ImmersionBar mImmersionBar;
 
@@ -97,29 +96,5 @@ public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> 
     @Override
     public boolean onBackPressedSupport() {
         return false;
-    }
-
-    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
-        mDelegate.loadRootFragment(containerId, toFragment);
-    }
-
-    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
-        mDelegate.loadMultipleRootFragment(containerId, showPosition, toFragments);
-    }
-
-    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        mDelegate.showHideFragment(showFragment, hideFragment);
-    }
-
-    public void start(ISupportFragment toFragment) {
-        mDelegate.start(toFragment);
-    }
-
-    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
-        return mDelegate.findFragment(fragmentClass);
-    }
-
-    public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
-        return mDelegate.findChildFragment(fragmentClass);
     }
 }
