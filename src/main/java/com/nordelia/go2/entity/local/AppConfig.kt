@@ -11,8 +11,12 @@ import java.util.UUID
  * Setters change the instance only; save() writes every property.
  */
 class AppConfig private constructor() {
-    /** The server address; always ends with "/". */
-    var serverUrl: String = DEFAULT_SERVER_URL
+    /** The server address, always ending with "/": read from and written to the file directly. */
+    var serverUrl: String
+        get() = prefs().getString(KEY_SERVER_URL, null) ?: DEFAULT_SERVER_URL
+        set(value) {
+            prefs().edit().putString(KEY_SERVER_URL, value).apply()
+        }
 
     var isFirstUse = true
     var version: String? = null
@@ -47,7 +51,6 @@ class AppConfig private constructor() {
 
     private fun load() {
         val sp = prefs()
-        serverUrl = sp.getString(KEY_SERVER_URL, null) ?: DEFAULT_SERVER_URL
         isFirstUse = sp.getBoolean("firstUse", true)
         version = sp.getString("version", null)
         textVersion = sp.getString("textVersion", null) ?: ""
@@ -84,7 +87,6 @@ class AppConfig private constructor() {
 
     fun save() {
         prefs().edit()
-            .putString(KEY_SERVER_URL, serverUrl)
             .putBoolean("firstUse", isFirstUse)
             .putString("version", version)
             .putString("textVersion", textVersion)
