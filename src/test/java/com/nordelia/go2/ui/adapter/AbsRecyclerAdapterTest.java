@@ -27,12 +27,12 @@ public class AbsRecyclerAdapterTest {
     static class TextAdapter extends AbsRecyclerAdapter<String, RecyclerViewHolder> {
         @Override
         public void addItemType() {
-            addItemLayout(R.layout.callback_empty_layout);
+            addItemLayout(R.layout.item_order_product_item_old);
         }
 
         @Override
         public void onBindViewHolderEx(RecyclerViewHolder holder, String item, int position) {
-            holder.setText(R.id.tvEmptyMsg, item).addOnClickListener(R.id.llEmpty);
+            holder.setText(R.id.tvArticleNumber, item).addOnClickListener(R.id.ivImage);
         }
 
         @Override
@@ -55,8 +55,8 @@ public class AbsRecyclerAdapterTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 480, 4000);
 
-        assertEquals("b", ((TextView) adapter.getViewByPosition(1, R.id.tvEmptyMsg)).getText().toString());
-        adapter.getViewByPosition(2, R.id.llEmpty).performClick();
+        assertEquals("b", ((TextView) adapter.getViewByPosition(1, R.id.tvArticleNumber)).getText().toString());
+        adapter.getViewByPosition(2, R.id.ivImage).performClick();
         assertEquals(Arrays.asList(2), clicked);
         assertNull(adapter.getItem(3));
     }
