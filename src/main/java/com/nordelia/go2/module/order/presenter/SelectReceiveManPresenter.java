@@ -95,8 +95,6 @@ public class SelectReceiveManPresenter extends BasePresenter<SelectReceiveManCon
                                 mRootView.closeProgress();
                             }
                     );
-
-            loadReceiverList();
         });
     }
 

@@ -22,6 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.AutoSyncOrderActivity_MembersInjector;
 
 public final class DaggerAutoSyncOrderComponent implements AutoSyncOrderComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -76,6 +77,7 @@ public final class DaggerAutoSyncOrderComponent implements AutoSyncOrderComponen
 
   private AutoSyncOrderActivity injectAutoSyncOrderActivity(AutoSyncOrderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, autoSyncOrderPresenterProvider.get());
+    AutoSyncOrderActivity_MembersInjector.injectMAdapter(instance, provideAutoSyncShopAdapterProvider.get());
     return instance;
   }
 

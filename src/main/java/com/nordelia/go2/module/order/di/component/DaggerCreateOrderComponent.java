@@ -20,6 +20,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.CreateOrderActivity_MembersInjector;
 
 public final class DaggerCreateOrderComponent implements CreateOrderComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -71,6 +72,7 @@ public final class DaggerCreateOrderComponent implements CreateOrderComponent {
 
   private CreateOrderActivity injectCreateOrderActivity(CreateOrderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, createOrderPresenterProvider.get());
+    CreateOrderActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

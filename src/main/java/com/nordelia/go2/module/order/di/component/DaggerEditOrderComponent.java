@@ -20,6 +20,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.EditOrderActivity_MembersInjector;
 
 public final class DaggerEditOrderComponent implements EditOrderComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -71,6 +72,7 @@ public final class DaggerEditOrderComponent implements EditOrderComponent {
 
   private EditOrderActivity injectEditOrderActivity(EditOrderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, editOrderPresenterProvider.get());
+    EditOrderActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -9,6 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.nordelia.go2.module.order.contract.ExpressTraceContract;
 import com.nordelia.go2.module.order.di.module.ExpressTraceModule;
+import com.nordelia.go2.module.order.di.module.ExpressTraceModule_ProvideExpressTraceAdapterFactory;
 import com.nordelia.go2.module.order.di.module.ExpressTraceModule_ProvideExpressTraceModelFactory;
 import com.nordelia.go2.module.order.di.module.ExpressTraceModule_ProvideExpressTraceViewFactory;
 import com.nordelia.go2.module.order.model.ExpressTraceModel;
@@ -16,6 +17,8 @@ import com.nordelia.go2.module.order.model.ExpressTraceModel_Factory;
 import com.nordelia.go2.module.order.presenter.ExpressTracePresenter;
 import com.nordelia.go2.module.order.presenter.ExpressTracePresenter_Factory;
 import com.nordelia.go2.module.order.ui.activity.ExpressTraceActivity;
+import com.nordelia.go2.module.order.ui.activity.ExpressTraceActivity_MembersInjector;
+import com.nordelia.go2.module.order.ui.adapter.ExpressTraceAdapter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -42,6 +45,8 @@ public final class DaggerExpressTraceComponent implements ExpressTraceComponent 
 
   private Provider<ExpressTracePresenter> expressTracePresenterProvider;
 
+  private Provider<ExpressTraceAdapter> provideExpressTraceAdapterProvider;
+
   private DaggerExpressTraceComponent(Builder builder) {
     initialize(builder);
   }
@@ -62,6 +67,7 @@ public final class DaggerExpressTraceComponent implements ExpressTraceComponent 
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     this.expressTracePresenterProvider = DoubleCheck.provider(ExpressTracePresenter_Factory.create(provideExpressTraceModelProvider, provideExpressTraceViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideExpressTraceAdapterProvider = DoubleCheck.provider(ExpressTraceModule_ProvideExpressTraceAdapterFactory.create(builder.expressTraceModule));
   }
 
   @Override
@@ -71,6 +77,7 @@ public final class DaggerExpressTraceComponent implements ExpressTraceComponent 
 
   private ExpressTraceActivity injectExpressTraceActivity(ExpressTraceActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, expressTracePresenterProvider.get());
+    ExpressTraceActivity_MembersInjector.injectAdapter(instance, provideExpressTraceAdapterProvider.get());
     return instance;
   }
 

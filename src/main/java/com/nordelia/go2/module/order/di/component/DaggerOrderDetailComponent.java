@@ -24,6 +24,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.OrderDetailActivity_MembersInjector;
 
 public final class DaggerOrderDetailComponent implements OrderDetailComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -81,6 +82,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
   private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, orderDetailPresenterProvider.get());
+    OrderDetailActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

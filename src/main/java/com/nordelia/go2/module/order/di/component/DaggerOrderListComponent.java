@@ -22,6 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.fragment.OrderListFragment_MembersInjector;
 
 public final class DaggerOrderListComponent implements OrderListComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -76,6 +77,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
   private OrderListFragment injectOrderListFragment(OrderListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, orderListPresenterProvider.get());
+    OrderListFragment_MembersInjector.injectMAdapter(instance, provideOrderListAdapterProvider.get());
     return instance;
   }
 

@@ -22,6 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.RefundApplyActivity_MembersInjector;
 
 public final class DaggerRefundApplyComponent implements RefundApplyComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -76,6 +77,7 @@ public final class DaggerRefundApplyComponent implements RefundApplyComponent {
 
   private RefundApplyActivity injectRefundApplyActivity(RefundApplyActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, refundApplyPresenterProvider.get());
+    RefundApplyActivity_MembersInjector.injectMAdapter(instance, provideRefundAdapterProvider.get());
     return instance;
   }
 

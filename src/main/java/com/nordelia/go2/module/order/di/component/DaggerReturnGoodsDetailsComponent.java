@@ -9,6 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.nordelia.go2.module.order.contract.ReturnGoodsDetailsContract;
 import com.nordelia.go2.module.order.di.module.ReturnGoodsDetailsModule;
+import com.nordelia.go2.module.order.di.module.ReturnGoodsDetailsModule_ProvideReturnAdapterFactory;
 import com.nordelia.go2.module.order.di.module.ReturnGoodsDetailsModule_ProvideReturnGoodsDetailsModelFactory;
 import com.nordelia.go2.module.order.di.module.ReturnGoodsDetailsModule_ProvideReturnGoodsDetailsViewFactory;
 import com.nordelia.go2.module.order.model.ReturnGoodsDetailsModel;
@@ -16,6 +17,8 @@ import com.nordelia.go2.module.order.model.ReturnGoodsDetailsModel_Factory;
 import com.nordelia.go2.module.order.presenter.ReturnGoodsDetailsPresenter;
 import com.nordelia.go2.module.order.presenter.ReturnGoodsDetailsPresenter_Factory;
 import com.nordelia.go2.module.order.ui.activity.ReturnGoodsDetailsActivity;
+import com.nordelia.go2.module.order.ui.activity.ReturnGoodsDetailsActivity_MembersInjector;
+import com.nordelia.go2.module.order.ui.adapter.ReturnGoodsAdapter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -42,6 +45,8 @@ public final class DaggerReturnGoodsDetailsComponent implements ReturnGoodsDetai
 
   private Provider<ReturnGoodsDetailsPresenter> returnGoodsDetailsPresenterProvider;
 
+  private Provider<ReturnGoodsAdapter> provideReturnAdapterProvider;
+
   private DaggerReturnGoodsDetailsComponent(Builder builder) {
     initialize(builder);
   }
@@ -62,6 +67,7 @@ public final class DaggerReturnGoodsDetailsComponent implements ReturnGoodsDetai
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     this.returnGoodsDetailsPresenterProvider = DoubleCheck.provider(ReturnGoodsDetailsPresenter_Factory.create(provideReturnGoodsDetailsModelProvider, provideReturnGoodsDetailsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideReturnAdapterProvider = DoubleCheck.provider(ReturnGoodsDetailsModule_ProvideReturnAdapterFactory.create(builder.returnGoodsDetailsModule, imageLoaderProvider));
   }
 
   @Override
@@ -71,6 +77,7 @@ public final class DaggerReturnGoodsDetailsComponent implements ReturnGoodsDetai
 
   private ReturnGoodsDetailsActivity injectReturnGoodsDetailsActivity(ReturnGoodsDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, returnGoodsDetailsPresenterProvider.get());
+    ReturnGoodsDetailsActivity_MembersInjector.injectMAdapter(instance, provideReturnAdapterProvider.get());
     return instance;
   }
 

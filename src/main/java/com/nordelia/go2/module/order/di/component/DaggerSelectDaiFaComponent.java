@@ -22,6 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.SelectDaiFaActivity_MembersInjector;
 
 public final class DaggerSelectDaiFaComponent implements SelectDaiFaComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -76,6 +77,7 @@ public final class DaggerSelectDaiFaComponent implements SelectDaiFaComponent {
 
   private SelectDaiFaActivity injectSelectDaiFaActivity(SelectDaiFaActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, selectDaiFaPresenterProvider.get());
+    SelectDaiFaActivity_MembersInjector.injectAdapter(instance, provideDaiFaAdapterProvider.get());
     return instance;
   }
 

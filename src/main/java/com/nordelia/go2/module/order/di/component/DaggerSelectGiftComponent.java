@@ -22,6 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.nordelia.go2.module.order.ui.activity.SelectGiftActivity_MembersInjector;
 
 public final class DaggerSelectGiftComponent implements SelectGiftComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
@@ -76,6 +77,7 @@ public final class DaggerSelectGiftComponent implements SelectGiftComponent {
 
   private SelectGiftActivity injectSelectGiftActivity(SelectGiftActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, selectGiftPresenterProvider.get());
+    SelectGiftActivity_MembersInjector.injectAdapter(instance, provideGiftAdapterProvider.get());
     return instance;
   }
 

@@ -34,7 +34,7 @@ public final class AddReceiveManActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from the layout, so every id listed here
         // must exist.
-        view = Utils.findRequiredView(source, R.id.tv_unit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvDistrict, "method 'onViewClicked'");
         view2131297197 = view;
         // DebouncingOnClickListener suppresses repeated clicks delivered in one burst, so a rapid
         // double tap on save reaches onViewClicked once.

@@ -1,0 +1,69 @@
+package com.nordelia.go2.module.order.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.nordelia.go2.R;
+import com.nordelia.go2.ui.widget.MultipleStatusView;
+
+public class SelectReceiveManActivity_ViewBinding implements Unbinder {
+  private SelectReceiveManActivity target;
+
+  private View view2131297310;
+
+  private View view2131297330;
+
+  @UiThread
+  public SelectReceiveManActivity_ViewBinding(SelectReceiveManActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelectReceiveManActivity_ViewBinding(final SelectReceiveManActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMultipleStatusView = Utils.findRequiredViewAsType(source, R.id.mMultipleStatusView, "field 'mMultipleStatusView'", MultipleStatusView.class);
+    view = Utils.findRequiredView(source, R.id.tvAddReceiveMan, "method 'onViewClicked'");
+    view2131297310 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onViewClicked'");
+    view2131297330 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectReceiveManActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.mRecyclerView = null;
+    target.mMultipleStatusView = null;
+
+    view2131297310.setOnClickListener(null);
+    view2131297310 = null;
+    view2131297330.setOnClickListener(null);
+    view2131297330 = null;
+  }
+}
