@@ -21,6 +21,23 @@ public class ReceiveMan extends LitePalSupport implements Parcelable {
     public ReceiveMan() {
     }
 
+    /**
+     * One address-book row is one receiver: equal ids are equal receivers (the list keeps its
+     * checks across reloads and ReceiverManager replaces an entry in place). Unsaved receivers
+     * (id 0) are only equal to themselves.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ReceiveMan)) return false;
+        return id != 0 && id == ((ReceiveMan) o).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public int getId() {
         return id;
     }
