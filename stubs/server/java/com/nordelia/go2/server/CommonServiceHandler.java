@@ -16,6 +16,7 @@ public final class CommonServiceHandler {
         mainScreen(r, s);
         personCentre(r, s);
         products(r, s);
+        orders(r, s);
     }
 
     /** Routes of the main part. */
@@ -193,5 +194,11 @@ public final class CommonServiceHandler {
         else s.table("supplier_follows").removeIf(f -> uid.equals(Store.text(f, "userId")) && supplier.equals(Store.text(f, "supplierId")));
         row.addProperty("is_follow", on ? "1" : "0");
         return Reply.ok().msg(on ? "关注成功" : "取消关注成功");
+    }
+
+    /** Routes of the orders part. */
+    private static void orders(Router r, Store s) {
+        // getAllRegion: every region (provinces have parentId "1"), for the receiver's region picker.
+        r.get("/gsb/web/region", req -> Reply.ok(s.table("regions")));
     }
 }

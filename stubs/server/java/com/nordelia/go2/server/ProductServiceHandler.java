@@ -34,6 +34,7 @@ public final class ProductServiceHandler {
         imageSearch(r, s);
         publish(r, s);
         mainScreen(r, s);
+        orders(r, s);
     }
 
     // ------------------------------------------------------------------ product lists
@@ -801,5 +802,18 @@ public final class ProductServiceHandler {
                 "originalPrice", origin.isEmpty() ? price : Float.parseFloat(origin), "isTail", LiveServiceHandler.intOf(x, "leftover"),
                 "qq", sup == null ? "" : Store.text(sup, "qq"), "phone", sup == null ? "" : Store.text(sup, "mobile"),
                 "isVideo", false, "isBest", false, "cloudNo", "", "cloudName", "", "cloudFlag", 0);
+    }
+
+    /** Routes of the orders part. */
+    private static void orders(Router r, Store s) {
+        // getProductSku(productId) -> NewSkuInfo {sku: [{color, size, price, stock}], characters}.
+        r.post("seller/product/product-cs", req -> {
+            JsonObject p = s.find("products", "id", req.param("productId"));
+            if (p == null) return Reply.fail("1", "商品已下架");
+            JsonObject info = new JsonObject();
+            info.add("sku", p.get("sku"));
+            info.addProperty("characters", Store.text(p, "characters"));
+            return Reply.ok(info);
+        });
     }
 }
