@@ -16,8 +16,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener listener;
     private final NumberPicker[] columns = new NumberPicker[3];
     private List<T> options1;
-    private List<List<T>> options2;
-    private List<List<List<T>>> options3;
+    private List<? extends List<T>> options2;
+    private List<? extends List<? extends List<T>>> options3;
     private int select1;
     private int select2;
     private int select3;
@@ -85,7 +85,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<T> options1Items, List<? extends List<T>> options2Items, List<? extends List<? extends List<T>>> options3Items) {
         options1 = options1Items;
         options2 = options2Items;
         options3 = options3Items;
