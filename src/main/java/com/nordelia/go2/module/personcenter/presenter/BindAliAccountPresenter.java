@@ -78,7 +78,7 @@ public class BindAliAccountPresenter extends BasePresenter<BindAliAccountContrac
         // Network errors become an empty HttpResult, which arrives in onNext rather than onError.
         mModel.getSmsCode()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -143,7 +143,7 @@ public class BindAliAccountPresenter extends BasePresenter<BindAliAccountContrac
         }
         mModel.modifyAliAccount(aliAccount, aliAccountName,smsCode)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

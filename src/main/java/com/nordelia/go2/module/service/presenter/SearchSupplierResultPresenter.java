@@ -90,7 +90,7 @@ public class SearchSupplierResultPresenter extends BasePresenter<SearchSupplierR
         mModel.getSupplierList(page, pageSize, sortParam, keyWordParam)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn(throwable -> {
-                    return new HttpResult();
+                    return new HttpResult<>();
                 })
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package com.nordelia.go2.ui.widget.upload;
 
+import com.nordelia.go2.http.upload.Progress;
+
 /**
  * Receives upload progress; ProgressRequestBody always invokes it on the Android main thread.
  */

@@ -1,5 +1,7 @@
 package com.nordelia.go2.ui.widget.upload;
 
+import com.nordelia.go2.http.upload.Progress;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

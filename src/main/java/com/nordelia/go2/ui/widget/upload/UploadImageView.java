@@ -20,6 +20,7 @@ import com.nordelia.go2.app.utils.AESUtils;
 import com.nordelia.go2.app.utils.Go2Utils;
 import com.nordelia.go2.entity.UploadFileInfo;
 import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.http.upload.Progress;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -191,7 +192,7 @@ public class UploadImageView extends ConstraintLayout {
     private void showProgressBar() {
         Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             tvTip.setVisibility(GONE);
-            mDonutProgress.setProgress(0f);
+            mDonutProgress.setProgress(0);
             mDonutProgress.setVisibility(VISIBLE);
             ivImage.setVisibility(VISIBLE);
         });
@@ -200,7 +201,7 @@ public class UploadImageView extends ConstraintLayout {
     private void showFail() {
         Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             tvTip.setVisibility(VISIBLE);
-            mDonutProgress.setProgress(0f);
+            mDonutProgress.setProgress(0);
             mDonutProgress.setVisibility(GONE);
             ivImage.setVisibility(VISIBLE);
         });
@@ -209,7 +210,7 @@ public class UploadImageView extends ConstraintLayout {
     private void showSuccess() {
         Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             tvTip.setVisibility(GONE);
-            mDonutProgress.setProgress(0f);
+            mDonutProgress.setProgress(0);
             mDonutProgress.setVisibility(GONE);
             ivImage.setVisibility(VISIBLE);
         });
