@@ -48,7 +48,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         setContent(content);
     }
 
-    private static <E> E get(List<E> list, int index) {
+    private static <E> E get(List<? extends E> list, int index) {
         return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 
