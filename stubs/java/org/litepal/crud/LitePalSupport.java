@@ -38,6 +38,15 @@ public class LitePalSupport {
         return true;
     }
 
+    /** Writes this object's values into the row of that id; returns 1, or 0 when there is no such row. */
+    public int update(long id) {
+        if (Tables.find(getClass(), new String[]{"id = ?", String.valueOf(id)}, null, null).isEmpty()) {
+            return 0;
+        }
+        baseObjId = id;
+        return Tables.save(this) ? 1 : 0;
+    }
+
     public int delete() {
         if (!isSaved()) {
             return 0;

@@ -111,7 +111,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     public void calculateExpressPrice(String expranceNum, String province, int shopId, List<String> storeIds, int source) {
         mModel.calculateExpressPrice(expranceNum, province, shopId, storeIds, source)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -146,7 +146,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     public void getCheckStock(String goodsId) {
         mModel.getCheckStock(goodsId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultEx())
+                .onErrorReturn(throwable -> new HttpResultEx<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -184,7 +184,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
         String uuId = AppConfig.Companion.getInstance().getUuId();
         mModel.getDeliveryInfo(itemIds, uuId, shopId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultEx())
+                .onErrorReturn(throwable -> new HttpResultEx<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -297,7 +297,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
         String uid = AppConfig.Companion.getInstance().getUuId();
         mModel.createOrder(orders, uid, mHashStr)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

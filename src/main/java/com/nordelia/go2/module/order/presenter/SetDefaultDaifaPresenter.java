@@ -67,7 +67,7 @@ public class SetDefaultDaifaPresenter extends BasePresenter<SetDefaultDaifaContr
         // reaches onNext and is judged by isSuccess, not by onError.
         mModel.getDaiFaList()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
