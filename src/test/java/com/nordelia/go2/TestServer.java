@@ -39,6 +39,19 @@ public final class TestServer {
         }
     }
 
+    /** Logs the seed buyer (users.json "go2buyer") in, as a successful login leaves AppConfig. */
+    public static void login() {
+        com.google.gson.JsonObject user = server.store().find("users", "username", "go2buyer");
+        com.nordelia.go2.entity.local.AppConfig config = com.nordelia.go2.entity.local.AppConfig.Companion.getInstance();
+        config.setLogin(true);
+        config.setUserId(user.get("userId").getAsString());
+        config.setToken(user.get("token").getAsString());
+        config.setUserIdAes(com.nordelia.go2.app.utils.AESUtils.encryptAES(config.getUserId()));
+        config.setTokenAes(com.nordelia.go2.app.utils.AESUtils.encryptAES(config.getToken()));
+        config.setUserName(user.get("username").getAsString());
+        config.save();
+    }
+
     public static void stop() {
         if (server != null) server.stop();
         server = null;
