@@ -185,6 +185,8 @@ public final class ProductServiceHandler {
                 if (cid != null && !cid.isEmpty() && !cid.equals(Store.text(p, "categoryId"))) continue;
                 if (place != null && !place.isEmpty() && !"0".equals(place) && !place.equals(Store.text(x, "place"))) continue;
                 if (price != null && !price.isEmpty() && !inBand(p, price.replace(',', '-'))) continue;
+                String ppath = req.param("ppath");
+                if (ppath != null && !ppath.isEmpty() && !Arrays.asList(ppath.split(",")).contains(Store.text(x, "styleKey"))) continue;
                 found.add(p);
             }
             List<JsonObject> rows = new ArrayList<>();
@@ -197,6 +199,17 @@ public final class ProductServiceHandler {
                         "indexImage", Store.text(p, "indexImage"), "price", Store.text(p, "price"), "artNo", Store.text(p, "artNo"), "userId", Store.text(p, "userId")));
             }
             return Reply.page(out, req.intParam("pn", 1), req.intParam("ps", 20));
+        });
+        // searchProductListFilter: the search drawer's categories, price bands and attributes (the styles)
+        r.post("/v3/product/search-filters", req -> {
+            JsonArray categories = new JsonArray();
+            for (JsonObject c : s.table("categories")) categories.add(row("key", Store.text(c, "category_id"), "name", Store.text(c, "name")));
+            JsonArray prices = new JsonArray();
+            prices.add(row("key", "0,50", "name", "50元以下"));
+            prices.add(row("key", "50,100", "name", "50-100元"));
+            JsonArray props = new JsonArray();
+            for (JsonObject st : s.where("product_styles", "pageName", "*")) props.add(row("value", Store.text(st, "key"), "name", Store.text(st, "name")));
+            return Reply.ok(row("categories", categories, "priceRange", prices, "props", props));
         });
         // getHotSearch: hot keywords and the places of the seeded products
         r.get("/common/product/find-keyword", req -> {
