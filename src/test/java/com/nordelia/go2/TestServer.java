@@ -3,6 +3,10 @@ package com.nordelia.go2;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.nordelia.go2.entity.UserInfo;
+import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.server.Aes;
 import com.nordelia.go2.server.Server;
 import com.nordelia.go2.server.Store;
 
@@ -13,8 +17,8 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * The shared test helper: runs the server stand-in (stubs/server) on a free loopback port and
- * points the app at it.
+ * The shared test helper: runs the server stand-in (stubs/server) on a free loopback port, points
+ * the app at it, logs the seed buyer in and waits for the app's asynchronous calls.
  */
 public final class TestServer {
     private static Server server;
@@ -39,19 +43,6 @@ public final class TestServer {
         }
     }
 
-    /** Logs the seed buyer (users.json "go2buyer") in, as a successful login leaves AppConfig. */
-    public static void login() {
-        com.google.gson.JsonObject user = server.store().find("users", "username", "go2buyer");
-        com.nordelia.go2.entity.local.AppConfig config = com.nordelia.go2.entity.local.AppConfig.Companion.getInstance();
-        config.setLogin(true);
-        config.setUserId(user.get("userId").getAsString());
-        config.setToken(user.get("token").getAsString());
-        config.setUserIdAes(com.nordelia.go2.app.utils.AESUtils.encryptAES(config.getUserId()));
-        config.setTokenAes(com.nordelia.go2.app.utils.AESUtils.encryptAES(config.getToken()));
-        config.setUserName(user.get("username").getAsString());
-        config.save();
-    }
-
     public static void stop() {
         if (server != null) server.stop();
         server = null;
@@ -60,6 +51,41 @@ public final class TestServer {
     /** The stand-in's tables, to prepare and check state. */
     public static Store store() {
         return server.store();
+    }
+
+    /**
+     * Logs the seed buyer (users row "10001") into the app as LoginPresenter does after
+     * /site/login and /common/public/baseinfo: credentials, profile, login flag, saved.
+     * Returns the user's row.
+     */
+    public static JsonObject login() {
+        JsonObject user = store().find("users", "userId", "10001");
+        String userId = user.get("userId").getAsString();
+        String token = user.get("token").getAsString();
+        AppConfig config = AppConfig.Companion.getInstance();
+        config.setUserId(userId);
+        config.setUserIdAes(Aes.encrypt(userId));
+        config.setToken(token);
+        config.setTokenAes(Aes.encrypt(token));
+        config.setUserName(user.get("username").getAsString());
+        config.setType(user.get("type").getAsString());
+        config.setSource(user.get("source").getAsString());
+        UserInfo data = Server.GSON.fromJson(user, UserInfo.class);
+        config.setBrand(data.getBrand());
+        config.setAvatar(data.getAvatar());
+        config.setBalance(data.getBalance());
+        config.setEmail(data.getEmail());
+        config.setMobile(data.getMobile());
+        config.setQq(data.getQq());
+        config.setProductCollectNum(data.getGoodsNum());
+        config.setSuppliersNum(data.getSuppliersNum());
+        config.setSetPayPwd(data.isSetPayPwd());
+        config.setAliAccount(data.getAlipayAccount());
+        config.setRealName(data.getAlipayAccountName());
+        config.setDefaultDaiFaName(data.getDefaultDaiFaName());
+        config.setLogin(true);
+        config.save();
+        return user;
     }
 
     /**
