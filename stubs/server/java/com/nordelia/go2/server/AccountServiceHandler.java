@@ -51,5 +51,73 @@ public final class AccountServiceHandler {
 
     /** Routes of the services/person-centre part. */
     private static void personCentre(Router r, Store s) {
+        // modifyHead(avatar): the URL of the uploaded picture becomes the user's avatar
+        r.post("/common/public/set-avatar", req -> {
+            JsonObject u = req.requireUser();
+            String avatar = req.param("avatar");
+            if (avatar == null || avatar.isEmpty()) return Reply.fail("1", "请上传头像");
+            u.addProperty("avatar", avatar);
+            return Reply.ok().msg("修改成功");
+        });
+        // modifyPwd(oldPassword, newPassword, newPassword2), all AES: the old password must match;
+        // the next login needs the new one
+        r.post("/common/account/password", req -> {
+            JsonObject u = req.requireUser();
+            String old = req.aes("oldPassword");
+            String pwd = req.aes("newPassword");
+            if (old == null || !old.equals(Store.text(u, "password"))) return Reply.fail("1", "原密码错误");
+            if (pwd == null || pwd.length() < 6) return Reply.fail("1", "新密码不能少于6位");
+            if (!pwd.equals(req.aes("newPassword2"))) return Reply.fail("1", "两次输入的密码不一致");
+            u.addProperty("password", pwd);
+            return Reply.ok().msg("修改成功");
+        });
+        // getSmsCode(): a code sent to the user's bound mobile (for Alipay binding and the pay password)
+        r.post("/common/account/vcodebyboundmobile", req -> {
+            String mobile = Store.text(req.requireUser(), "mobile");
+            if (mobile.isEmpty()) return Reply.fail("1", "请先绑定手机号");
+            LoginServiceHandler.sendCode(s, mobile, "account");
+            return Reply.ok();
+        });
+        // getBindMobileSmsCode(mobile): a code sent to the new mobile, which no account may hold yet
+        r.post("/common/account/bind-mobile-verify-code", req -> {
+            req.requireUser();
+            String mobile = req.param("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) return Reply.fail("1", "请输入正确的手机号");
+            if (s.find("users", "mobile", mobile) != null) return Reply.fail("1", "该手机号已被绑定");
+            LoginServiceHandler.sendCode(s, mobile, "bind-mobile");
+            return Reply.ok();
+        });
+        // modifyMobile(mobile, mobileVerifyCode)
+        r.post("/common/account/bind-mobile", req -> {
+            JsonObject u = req.requireUser();
+            String mobile = req.param("mobile");
+            if (mobile == null || !LoginServiceHandler.checkCode(s, mobile, "bind-mobile", req.param("mobileVerifyCode"))) {
+                return Reply.fail("1", "验证码错误");
+            }
+            if (s.find("users", "mobile", mobile) != null) return Reply.fail("1", "该手机号已被绑定");
+            u.addProperty("mobile", mobile);
+            return Reply.ok().msg("修改成功");
+        });
+        // modifyAliAccount(alipayAccount, alipayName, vCode) -> the bound account
+        r.post("/common/account/bindalipay", req -> {
+            JsonObject u = req.requireUser();
+            String account = req.param("alipayAccount");
+            String name = req.param("alipayName");
+            if (account == null || account.isEmpty() || name == null || name.isEmpty()) return Reply.fail("1", "请输入支付宝账号和姓名");
+            if (!LoginServiceHandler.checkCode(s, Store.text(u, "mobile"), "account", req.param("vCode"))) return Reply.fail("1", "验证码错误");
+            u.addProperty("alipayAccount", account);
+            u.addProperty("alipayAccountName", name);
+            return Reply.ok(account).msg("绑定成功");
+        });
+        // modifyPayPwd(accountPwd (AES), vCode): sets or resets the pay password
+        r.post("/common/account/setpaypwd", req -> {
+            JsonObject u = req.requireUser();
+            String pwd = req.aes("accountPwd");
+            if (pwd == null || pwd.isEmpty()) return Reply.fail("1", "请输入支付密码");
+            if (!LoginServiceHandler.checkCode(s, Store.text(u, "mobile"), "account", req.param("vCode"))) return Reply.fail("1", "验证码错误");
+            u.addProperty("payPassword", pwd);
+            u.addProperty("setPayPwd", true);
+            return Reply.ok().msg("设置成功");
+        });
     }
 }

@@ -159,6 +159,229 @@ public final class CommonServiceHandler {
 
     /** Routes of the services/person-centre part. */
     private static void personCentre(Router r, Store s) {
+        // getSupplierList(page, pageSize, cid, sort, keyword): the manufacturers of a category
+        // ("0"/none = all, "slzz" = gold level, "sccj" = source factories), matching the keyword, sorted
+        r.post("/site/suppliers", req -> {
+            JsonObject u = req.user();
+            String uid = u == null ? "" : Store.text(u, "userId");
+            String cid = req.param("cid");
+            String keyword = req.param("keyword");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject sup : s.table("suppliers")) {
+                if ("slzz".equals(cid) && LiveServiceHandler.intOf(sup, "level") < 3) continue;
+                if ("sccj".equals(cid) && !sup.getAsJsonArray("authTags").toString().contains("源头工厂")) continue;
+                if (keyword != null && !keyword.isEmpty() && !Store.text(sup, "title").contains(keyword)) continue;
+                rows.add(supplierOf(s, sup, uid));
+            }
+            String sort = req.param("sort") == null ? "1" : req.param("sort");
+            Comparator<JsonObject> by;
+            switch (sort) {
+                case "2": by = Comparator.comparingInt(o -> s.where("products", "userId", Store.text(o, "userId")).size()); break;
+                case "3": by = Comparator.comparingInt(o -> supplierCount(s, "product_downloads", null, Store.text(o, "userId"))); break;
+                case "5": by = Comparator.comparingLong(o -> Long.parseLong(Store.text(o, "userId"))); break;
+                default: by = Comparator.comparingInt(o -> LiveServiceHandler.intOf(o, "hot")); break;
+            }
+            rows.sort(by.reversed());
+            return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
+        });
+        // getMySupplierList(page, pageSize, type): "all" suppliers with the user's follow and
+        // blacklist flags, the ones the user "follow"s (and has not blacklisted), the "blacklist"
+        r.post("/seller/seller/suppliers", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String type = req.param("type");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject sup : s.table("suppliers")) {
+                JsonObject o = supplierOf(s, sup, uid);
+                boolean black = "1".equals(Store.text(o, "is_black"));
+                if ("follow".equals(type) && (black || !"1".equals(Store.text(o, "is_follow")))) continue;
+                if ("blacklist".equals(type) && !black) continue;
+                rows.add(o);
+            }
+            return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
+        });
+        // addSupplierBlackList(supplierUserId, comment): blacklisting also ends the follow
+        r.post("/seller/seller/add-black-list", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String sid = req.param("supplierUserId");
+            if (s.find("suppliers", "userId", sid) == null) return Reply.fail("1", "供应商不存在");
+            if (blacklisted(s, uid, sid)) return Reply.fail("1", "该供应商已在黑名单中");
+            s.insert("supplier_blacks", ProductServiceHandler.row("userId", uid, "supplierId", sid,
+                    "comment", req.param("comment"), "time", ProductServiceHandler.now()));
+            s.table("supplier_follows").removeIf(f -> uid.equals(Store.text(f, "userId")) && sid.equals(Store.text(f, "supplierId")));
+            return Reply.ok().msg("加入黑名单成功");
+        });
+        r.post("/seller/seller/cancel-black-list", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String sid = req.param("supplierUserId");
+            if (!blacklisted(s, uid, sid)) return Reply.fail("1", "该供应商不在黑名单中");
+            s.table("supplier_blacks").removeIf(b -> uid.equals(Store.text(b, "userId")) && sid.equals(Store.text(b, "supplierId")));
+            return Reply.ok().msg("移除黑名单成功");
+        });
+        // getDaiFaList: the drop-shipping providers (table "daifa"; their texts stay out of the list)
+        r.post("/common/service/daifa", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : s.table("daifa")) {
+                JsonObject o = d.deepCopy();
+                for (String text : new String[]{"promise", "terms", "rate"}) o.remove(text);
+                rows.add(o);
+            }
+            return Reply.ok(rows);
+        });
+        // getDaiFaDetail(id, type promise|terms|rate): that HTML text of the provider
+        r.post("/common/service/daifa-text", req -> {
+            JsonObject d = s.find("daifa", "id", req.param("id"));
+            String type = req.param("type");
+            if (d == null) return Reply.fail("1", "代发不存在");
+            if (type == null || !d.has(type)) return Reply.fail("1", "类型错误");
+            return Reply.ok(Store.text(d, type));
+        });
+        // getPhotographyList(page, pageSize): the studios (table "photography"; details stay out)
+        r.post("/common/service/cameraman", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : s.table("photography")) {
+                rows.add(LiveServiceHandler.obj("id", p.get("id").getAsLong(), "shop_name", Store.text(p, "shop_name"),
+                        "shopPicture", Store.text(p, "shopPicture"), "contact_address", Store.text(p, "contact_address"),
+                        "contact_phone", Store.text(p, "contact_phone")));
+            }
+            return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
+        });
+        // camera-detail(id, type): "1" the price list, "2" the works pictures, "3" the team description (HTML)
+        r.post("/common/service/camera-detail", req -> {
+            JsonObject p = s.find("photography", "id", req.param("id"));
+            if (p == null) return Reply.fail("1", "摄影机构不存在");
+            switch (String.valueOf(req.param("type"))) {
+                case "1": return Reply.ok(p.get("prices"));
+                case "2": return Reply.ok(p.get("pictures"));
+                case "3": return Reply.ok(Store.text(p, "description"));
+                default: return Reply.fail("1", "类型错误");
+            }
+        });
+        // getAuthedShopList: the user's authorised shops (table "publish_shops", shared with one-key publishing)
+        r.post("/seller/store/auth-store", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject shop : s.where("publish_shops", "userId", uid)) {
+                rows.add(LiveServiceHandler.obj("type", Store.text(shop, "platform"), "shop_title", Store.text(shop, "shop_name"),
+                        "third_user_id", Store.text(shop, "thirdUserId"), "is_expired", "1".equals(Store.text(shop, "authExpired")) ? "1" : "0"));
+            }
+            return Reply.ok(rows);
+        });
+        // cancelAuthShop(type, third_user_id): the shop is unbound and leaves the list
+        r.post("/seller/store/cancel-auth", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String type = req.param("type");
+            String third = req.param("third_user_id");
+            boolean gone = s.table("publish_shops").removeIf(shop -> uid.equals(Store.text(shop, "userId"))
+                    && Store.text(shop, "platform").equals(type) && Store.text(shop, "thirdUserId").equals(third));
+            return gone ? Reply.ok().msg("解绑成功") : Reply.fail("1", "店铺未授权");
+        });
+        // The shop platforms' authorisation pages (the web host, Go2Utils.getAuthUrl): opening one
+        // with user_id = AES(userId) stands for the user granting access on the platform; the shop
+        // (shop_name when given) is authorised again or added, and the page hands back to the app
+        // through the bridge's backAuthedShop().
+        String[][] authPages = {{"apptaobaoauth", "taobao", "淘宝店铺"}, {"appvdianoauth", "vdian", "微店"},
+                {"appalioauth", "ali", "1688店铺"}, {"pddoauth", "pdd", "拼多多店铺"}, {"jdoauth", "jd", "京东店铺"}};
+        for (String[] page : authPages) {
+            r.get("/seller/publish/" + page[0], req -> {
+                String userId = req.aes("user_id");
+                JsonObject u = userId == null ? null : s.find("users", "userId", userId);
+                if (u == null) return Reply.bytes("text/html;charset=utf-8", "<html><body>请先登录</body></html>".getBytes("UTF-8"));
+                String name = req.param("shop_name") == null || req.param("shop_name").isEmpty() ? page[2] : req.param("shop_name");
+                JsonObject shop = null;
+                for (JsonObject x : s.where("publish_shops", "userId", userId)) {
+                    if (page[1].equals(Store.text(x, "platform")) && name.equals(Store.text(x, "shop_name"))) shop = x;
+                }
+                if (shop == null) {
+                    shop = s.insert("publish_shops", ProductServiceHandler.row("userId", userId, "platform", page[1], "shop_name", name,
+                            "avatar", "", "appExpired", 0));
+                    shop.addProperty("thirdUserId", page[1] + "_" + Store.text(shop, "id"));
+                }
+                shop.addProperty("authExpired", 0);
+                String html = "<html><head><title>店铺授权</title></head><body><p>" + name + " 授权成功</p>"
+                        + "<script>window.go2 && window.go2.backAuthedShop();</script></body></html>";
+                return Reply.bytes("text/html;charset=utf-8", html.getBytes("UTF-8"));
+            });
+        }
+        // comment(content, app_version): the user's feedback is kept (table "feedback")
+        r.post("/common/account/feedback", req -> {
+            String uid = Store.text(req.requireUser(), "userId");
+            String content = req.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail("1", "请输入反馈内容");
+            s.insert("feedback", ProductServiceHandler.row("userId", uid, "content", content,
+                    "app_version", req.param("app_version"), "time", ProductServiceHandler.now()));
+            return Reply.ok().msg("提交成功");
+        });
+        // checkAppUpdate(version, platform), GET and POST: the newest release of the platform
+        // (table "app_versions") when it is newer than the version asked about; no data otherwise
+        r.any("/base/app-upgrade", req -> {
+            JsonObject newest = null;
+            for (JsonObject v : s.where("app_versions", "platform", req.param("platform"))) {
+                if (newest == null || compareVersions(Store.text(v, "app_version"), Store.text(newest, "app_version")) > 0) newest = v;
+            }
+            if (newest == null || compareVersions(Store.text(newest, "app_version"), req.param("version")) <= 0) return Reply.ok();
+            return Reply.ok(newest);
+        });
+        // appCfgVer / appCfg: the version and the texts of the remote text config (table "app_cfg", one row)
+        r.get("/welcome/app-cfg-ver", req -> {
+            List<JsonObject> cfg = s.table("app_cfg");
+            return cfg.isEmpty() ? Reply.ok() : Reply.ok(Store.text(cfg.get(0), "version"));
+        });
+        r.get("/welcome/app-cfg", req -> {
+            List<JsonObject> cfg = s.table("app_cfg");
+            if (cfg.isEmpty()) return Reply.ok();
+            JsonObject text = cfg.get(0).deepCopy();
+            text.remove("version");
+            return Reply.ok(text);
+        });
+    }
+
+    /** Supplier as the app reads it, with the user's follow/blacklist flags and own publish/download counts. */
+    private static JsonObject supplierOf(Store s, JsonObject sup, String uid) {
+        JsonObject o = sup.deepCopy();
+        String sid = Store.text(sup, "userId");
+        boolean black = !uid.isEmpty() && blacklisted(s, uid, sid);
+        o.addProperty("is_black", black ? "1" : "0");
+        o.addProperty("is_follow", !uid.isEmpty() && LiveServiceHandler.follows(s, uid, sid) ? "1" : "0");
+        o.addProperty("publish_num", uid.isEmpty() ? 0 : supplierCount(s, "publish_logs", uid, sid));
+        o.addProperty("download_num", uid.isEmpty() ? 0 : supplierCount(s, "product_downloads", uid, sid));
+        return o;
+    }
+
+    private static boolean blacklisted(Store s, String uid, String sid) {
+        for (JsonObject b : s.where("supplier_blacks", "userId", uid)) {
+            if (Store.text(b, "supplierId").equals(sid)) return true;
+        }
+        return false;
+    }
+
+    /** Rows of a table {userId, productId|product_id} (of the user, or of anyone when uid is null) whose product is the supplier's. */
+    private static int supplierCount(Store s, String table, String uid, String sid) {
+        int n = 0;
+        for (JsonObject row : uid == null ? s.table(table) : s.where(table, "userId", uid)) {
+            String pid = row.has("productId") ? Store.text(row, "productId") : Store.text(row, "product_id");
+            JsonObject p = s.find("products", "id", pid);
+            if (p != null && sid.equals(Store.text(p, "userId"))) n++;
+        }
+        return n;
+    }
+
+    /** Compares dotted versions ("1.10.2" > "1.9"); a missing version counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(part(x, i), part(y, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static int part(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Routes of the products part: image download quota and statistics, supplier follows. */
