@@ -2,9 +2,6 @@
 // RxCache is not served, so a cache service is the Retrofit service itself.
 package com.jess.arms.integration;
 
-import android.app.Application;
-import android.content.Context;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,12 +10,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public class RepositoryManager implements IRepositoryManager {
-    private final Application mApplication;
     private final Provider<Retrofit> mRetrofit;
     private final Map<Class<?>, Object> mServices = new HashMap<>();
 
-    public RepositoryManager(Application application, Provider<Retrofit> retrofit) {
-        mApplication = application;
+    public RepositoryManager(Provider<Retrofit> retrofit) {
         mRetrofit = retrofit;
     }
 
@@ -35,10 +30,5 @@ public class RepositoryManager implements IRepositoryManager {
     @Override
     public <T> T obtainCacheService(Class<T> cache) {
         return obtainRetrofitService(cache);
-    }
-
-    @Override
-    public Context getContext() {
-        return mApplication;
     }
 }

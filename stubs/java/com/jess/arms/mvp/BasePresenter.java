@@ -19,11 +19,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    public BasePresenter(V rootView) {
-        this.mRootView = rootView;
-        onStart();
-    }
-
     public BasePresenter() {
         onStart();
     }

@@ -7,7 +7,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jess.arms.di.module.GlobalConfigModule;
-import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.integration.AppManager;
@@ -19,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -38,53 +35,31 @@ public class AppComponentImpl implements AppComponent {
     public AppComponentImpl(Application application, GlobalConfigModule config) {
         mApplication = application;
         mConfig = config;
-        GsonBuilder gsonBuilder = new GsonBuilder().serializeNulls().enableComplexMapKeySerialization();
-        if (config.gsonConfiguration() != null) {
-            config.gsonConfiguration().configGson(application, gsonBuilder);
-        }
-        mGson = gsonBuilder.create();
+        mGson = new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create();
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS);
-        final GlobalHttpHandler handler = config.globalHttpHandler();
-        if (handler != null) {
-            okBuilder.addInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws java.io.IOException {
-                    Request request = handler.onHttpRequestBefore(chain, chain.request());
-                    Response response = chain.proceed(request);
-                    String body = response.body() == null ? "" : response.peekBody(Long.MAX_VALUE).string();
-                    return handler.onHttpResultResponse(body, chain, response);
-                }
-            });
-        }
         for (Interceptor interceptor : config.interceptors()) {
             okBuilder.addInterceptor(interceptor);
-        }
-        if (config.okhttpConfiguration() != null) {
-            config.okhttpConfiguration().configOkhttp(application, okBuilder);
         }
         mOkHttpClient = okBuilder.build();
         mImageLoader = new ImageLoader(config.imageLoaderStrategy() != null
                 ? config.imageLoaderStrategy() : new GlideImageLoaderStrategy());
         mRxErrorHandler = RxErrorHandler.builder().with(application)
                 .responseErrorListener(config.responseErrorListener()).build();
-        mRepositoryManager = new RepositoryManager(application, this::retrofit);
+        mRepositoryManager = new RepositoryManager(this::retrofit);
         AppManager.getAppManager().init(application);
     }
 
     /** Built on the first service request, so the base URL is read then. */
     private synchronized Retrofit retrofit() {
         if (mRetrofit == null) {
-            Retrofit.Builder builder = new Retrofit.Builder()
+            mRetrofit = new Retrofit.Builder()
                     .baseUrl(mConfig.baseUrl())
                     .client(mOkHttpClient)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create(mGson));
-            if (mConfig.retrofitConfiguration() != null) {
-                mConfig.retrofitConfiguration().configRetrofit(mApplication, builder);
-            }
-            mRetrofit = builder.build();
+                    .addConverterFactory(GsonConverterFactory.create(mGson))
+                    .build();
         }
         return mRetrofit;
     }

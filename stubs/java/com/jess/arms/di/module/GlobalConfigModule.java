@@ -2,7 +2,6 @@
 package com.jess.arms.di.module;
 
 import com.jess.arms.http.BaseUrl;
-import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 
 import java.util.ArrayList;
@@ -32,10 +31,6 @@ public class GlobalConfigModule {
         return url;
     }
 
-    public GlobalHttpHandler globalHttpHandler() {
-        return mBuilder.handler;
-    }
-
     public List<Interceptor> interceptors() {
         return mBuilder.interceptors;
     }
@@ -48,43 +43,17 @@ public class GlobalConfigModule {
         return mBuilder.responseErrorListener != null ? mBuilder.responseErrorListener : ResponseErrorListener.EMPTY;
     }
 
-    public AppModule.GsonConfiguration gsonConfiguration() {
-        return mBuilder.gsonConfiguration;
-    }
-
-    public ClientModule.OkhttpConfiguration okhttpConfiguration() {
-        return mBuilder.okhttpConfiguration;
-    }
-
-    public ClientModule.RetrofitConfiguration retrofitConfiguration() {
-        return mBuilder.retrofitConfiguration;
-    }
-
     public static final class Builder {
         private BaseUrl baseUrl;
-        private GlobalHttpHandler handler;
         private final List<Interceptor> interceptors = new ArrayList<>();
         private BaseImageLoaderStrategy loaderStrategy;
         private ResponseErrorListener responseErrorListener;
-        private AppModule.GsonConfiguration gsonConfiguration;
-        private ClientModule.OkhttpConfiguration okhttpConfiguration;
-        private ClientModule.RetrofitConfiguration retrofitConfiguration;
 
         private Builder() {
         }
 
-        public Builder baseurl(final String baseUrl) {
-            this.baseUrl = () -> HttpUrl.parse(baseUrl);
-            return this;
-        }
-
         public Builder baseurl(BaseUrl baseUrl) {
             this.baseUrl = baseUrl;
-            return this;
-        }
-
-        public Builder globalHttpHandler(GlobalHttpHandler handler) {
-            this.handler = handler;
             return this;
         }
 
@@ -100,21 +69,6 @@ public class GlobalConfigModule {
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
-            return this;
-        }
-
-        public Builder gsonConfiguration(AppModule.GsonConfiguration gsonConfiguration) {
-            this.gsonConfiguration = gsonConfiguration;
-            return this;
-        }
-
-        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
-            this.okhttpConfiguration = okhttpConfiguration;
-            return this;
-        }
-
-        public Builder retrofitConfiguration(ClientModule.RetrofitConfiguration retrofitConfiguration) {
-            this.retrofitConfiguration = retrofitConfiguration;
             return this;
         }
 

@@ -4,7 +4,7 @@ package com.jess.arms.http.imageloader;
 import android.content.Context;
 
 public final class ImageLoader {
-    private BaseImageLoaderStrategy mStrategy;
+    private final BaseImageLoaderStrategy mStrategy;
 
     public ImageLoader(BaseImageLoaderStrategy strategy) {
         mStrategy = strategy;
@@ -18,13 +18,5 @@ public final class ImageLoader {
     @SuppressWarnings("unchecked")
     public <T extends ImageConfig> void clear(Context context, T config) {
         mStrategy.clear(context, config);
-    }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        mStrategy = strategy;
-    }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return mStrategy;
     }
 }

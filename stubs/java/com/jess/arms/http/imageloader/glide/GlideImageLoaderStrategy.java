@@ -19,9 +19,6 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageCo
         if (config.getPlaceholder() != 0) {
             options = options.placeholder(config.getPlaceholder());
         }
-        if (config.getErrorPic() != 0) {
-            options = options.error(config.getErrorPic());
-        }
         if (config.isCircle()) {
             options = options.circleCrop();
         } else if (config.getImageRadius() > 0) {

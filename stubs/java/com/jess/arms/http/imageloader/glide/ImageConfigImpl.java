@@ -14,7 +14,6 @@ public class ImageConfigImpl extends ImageConfig {
         this.url = builder.url;
         this.imageView = builder.imageView;
         this.placeholder = builder.placeholder;
-        this.errorPic = builder.errorPic;
         this.imageRadius = builder.imageRadius;
         this.isCircle = builder.isCircle;
         this.isClearMemory = builder.isClearMemory;
@@ -40,7 +39,6 @@ public class ImageConfigImpl extends ImageConfig {
         private String url;
         private ImageView imageView;
         private int placeholder;
-        private int errorPic;
         private int imageRadius;
         private boolean isCircle;
         private boolean isClearMemory;
@@ -60,11 +58,6 @@ public class ImageConfigImpl extends ImageConfig {
 
         public Builder placeholder(int placeholder) {
             this.placeholder = placeholder;
-            return this;
-        }
-
-        public Builder errorPic(int errorPic) {
-            this.errorPic = errorPic;
             return this;
         }
 
