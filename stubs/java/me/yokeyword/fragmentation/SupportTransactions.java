@@ -37,7 +37,7 @@ final class SupportTransactions {
             ft.hide((Fragment) hideFragment);
         } else {
             for (Fragment fragment : fm.getFragments()) {
-                if (fragment != show && fragment.getId() == show.getId() && !fragment.isHidden()) {
+                if (fragment != show && fragment.getId() == show.getId()) {
                     ft.hide(fragment);
                 }
             }
