@@ -37,7 +37,7 @@ public final class GlobalConfiguration implements ConfigModule {
                     // The server knows the user by the same cookie Go2Utils.syncCookie gives the web pages.
                     AppConfig config = AppConfig.Companion.getInstance();
                     Request request = chain.request();
-                    if (config.isLogin() && !TextUtils.isEmpty(config.getUserIdAes())) {
+                    if (!TextUtils.isEmpty(config.getUserIdAes())) {
                         request = request.newBuilder()
                                 .header("Cookie", String.format("userInfo=%s|%s", config.getUserIdAes(), config.getTokenAes()))
                                 .build();

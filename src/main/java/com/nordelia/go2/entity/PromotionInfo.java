@@ -29,4 +29,26 @@ public class PromotionInfo {
     public String getUrl() {
         return url;
     }
+
+    // SplashActivity and ADActivity read the stored list back with fastjson, which fills fields
+    // through setters.
+    public void setSourceType(int sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }
