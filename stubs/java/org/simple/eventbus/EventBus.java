@@ -8,7 +8,9 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
@@ -24,10 +26,13 @@ public final class EventBus {
         if (subscriber == null || isRegistered(subscriber)) {
             return;
         }
+        Set<String> seen = new HashSet<>();
         for (Class<?> c = subscriber.getClass(); c != null && !isSystemClass(c.getName()); c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 Subscriber annotation = method.getAnnotation(Subscriber.class);
-                if (annotation != null && method.getParameterTypes().length == 1) {
+                // a method overridden lower down is registered once
+                if (annotation != null && method.getParameterTypes().length == 1
+                        && seen.add(method.getName() + method.getParameterTypes()[0].getName())) {
                     method.setAccessible(true);
                     mSubscriptions.add(new Subscription(subscriber, method, annotation.tag(), wrap(method.getParameterTypes()[0])));
                 }
