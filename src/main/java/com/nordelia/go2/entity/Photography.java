@@ -9,6 +9,7 @@ public class Photography implements Parcelable {
     private String shopPicture;
     private String contact_address;
     private String contact_phone;
+    private String qq;
 
     public Photography() {
     }
@@ -33,6 +34,10 @@ public class Photography implements Parcelable {
         return contact_phone;
     }
 
+    public String getQq() {
+        return qq;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -45,6 +50,7 @@ public class Photography implements Parcelable {
         dest.writeString(this.shopPicture);
         dest.writeString(this.contact_address);
         dest.writeString(this.contact_phone);
+        dest.writeString(this.qq);
     }
 
     protected Photography(Parcel in) {
@@ -53,6 +59,7 @@ public class Photography implements Parcelable {
         this.shopPicture = in.readString();
         this.contact_address = in.readString();
         this.contact_phone = in.readString();
+        this.qq = in.readString();
     }
 
     public static final Creator<Photography> CREATOR = new Creator<Photography>() {

@@ -802,7 +802,7 @@ public class Go2JsInterface {
             base64_url_string = base64_url_string.replace("data:image/png;base64,","");
             Bitmap bitmap = Go2Utils.decoderBase64File(base64_url_string);
             Go2Utils.saveImageToGallery(mActivity,bitmap);
-            ToastUtil.show(mActivity, "保存成功");
+            mActivity.runOnUiThread(() -> ToastUtil.show(mActivity, "保存成功"));
         } catch (Exception e) {
             e.printStackTrace();
         }

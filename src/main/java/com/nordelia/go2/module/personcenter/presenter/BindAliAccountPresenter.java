@@ -100,7 +100,7 @@ public class BindAliAccountPresenter extends BasePresenter<BindAliAccountContrac
                     public void onNext(HttpResult result) {
                         if (result.isSuccess()) {
                             mRootView.showMessage(mApplication.getString(R.string.toast_get_smscode_success));
-                            mRootView.countDownTimer(60 * 1000);
+                            mRootView.countDownTimer(60);
                             // The timer starts only on success. The button stays disabled until
                             // onFinish.
                             mCountDownTimer.start();

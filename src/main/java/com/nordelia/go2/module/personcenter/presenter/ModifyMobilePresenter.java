@@ -119,7 +119,7 @@ public class ModifyMobilePresenter extends BasePresenter<ModifyMobileContract.Mo
                     public void onNext(HttpResult httpResult) {
                         if (httpResult.isSuccess()) {
                             mRootView.showMessage(mApplication.getString(R.string.toast_get_smscode_success));
-                            mRootView.countDownTimer(60 * 1000);
+                            mRootView.countDownTimer(60);
                             mCountDownTimer.start();
                         } else {
                             mRootView.setSmsCodeEnable(true);

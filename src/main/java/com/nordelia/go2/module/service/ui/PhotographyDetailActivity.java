@@ -81,6 +81,6 @@ public class PhotographyDetailActivity extends AbsActivity {
     }
 
     public void btnOpenQQ() {
-        Go2Utils.openQQChat(photography.getShop_name());
+        Go2Utils.openQQChat(photography.getQq());
     }
 }
