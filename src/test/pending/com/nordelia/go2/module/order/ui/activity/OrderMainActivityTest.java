@@ -1,0 +1,96 @@
+package com.nordelia.go2.module.order.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nordelia.go2.R;
+import com.nordelia.go2.TestServer;
+import com.nordelia.go2.module.order.ui.fragment.OrderListFragment;
+import com.nordelia.go2.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1, J2, J6, J7: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderMainActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Opens the screen on the tab of the state and waits for the tab's rows. */
+    private RecyclerView open(String state, int rows) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("key_order_state", state);
+        OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getUserVisibleHint()) page = f.getView();
+        }
+        RecyclerView list = page.findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void opensOnTheTabOfTheStateWithItsOrders() {
+        RecyclerView list = open("WAITFORSEND", 1);
+        assertEquals(3, ((ViewPager) list.getRootView().findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals("GO25001", text(list.getChildAt(0), R.id.tvOrderNo).replaceAll(".*(GO2\\d+).*", "$1"));
+    }
+
+    @Test
+    public void eachStateOffersItsOwnButtons() {
+        View unpaid = open("WAITFORPAY", 1).getChildAt(0);
+        assertEquals("立即付款", text(unpaid, R.id.tvOperate1));
+        assertEquals("编辑", text(unpaid, R.id.tvOperate2));
+        assertEquals("取消订单", text(unpaid, R.id.tvOperate3));
+        View sent = open("DELIVERED", 1).getChildAt(0);
+        assertEquals("确认收货", text(sent, R.id.tvOperate1));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderMovesItToCancelled() {
+        RecyclerView list = open("WAITFORPAY", 1);
+        list.getChildAt(0).findViewById(R.id.tvOperate3).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> "CANCEL".equals(Store.text(TestServer.store().find("orders", "orderId", "5005"), "state")));
+        TestServer.await(() -> list.getChildCount() == 0);
+        assertEquals("CANCEL", Store.text(TestServer.store().find("transfers", "orderId", "5005"), "state"));
+    }
+
+    @Test
+    public void confirmingReceiptCompletesTheOrder() {
+        RecyclerView list = open("DELIVERED", 1);
+        list.getChildAt(0).findViewById(R.id.tvOperate1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> "COMPLETED".equals(Store.text(TestServer.store().find("orders", "orderId", "5002"), "state")));
+        TestServer.await(() -> list.getChildCount() == 0);
+    }
+}
