@@ -195,8 +195,11 @@ public final class ProductServiceHandler {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : rows) {
                 JsonObject p = s.find("products", "id", Store.text(o, "id"));
+                JsonObject x = extra(s, p);
                 out.add(row("id", Store.text(p, "id"), "pid", Store.text(p, "id"), "product_id", Store.text(p, "id"), "characters", Store.text(p, "title"),
-                        "indexImage", Store.text(p, "indexImage"), "price", Store.text(p, "price"), "artNo", Store.text(p, "artNo"), "userId", Store.text(p, "userId")));
+                        "indexImage", Store.text(p, "indexImage"), "price", Store.text(p, "price"), "artNo", Store.text(p, "artNo"), "userId", Store.text(p, "userId"),
+                        "tags", row("bulk", "1".equals(Store.text(x, "bulk")), "newest", has(x.getAsJsonArray("types"), "newstyle"),
+                                "hot", "hot".equals(Store.text(x, "cloudTags")), "fast", false, "gold", false)));
             }
             return Reply.page(out, req.intParam("pn", 1), req.intParam("ps", 20));
         });

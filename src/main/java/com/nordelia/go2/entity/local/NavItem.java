@@ -10,7 +10,7 @@ public class NavItem {
     private int icon;
     private int rightIcon;
     private String value;
-    private String color;
+    private String color = "#333333";
     private boolean select;
     private View.OnClickListener onClickListener;
 
