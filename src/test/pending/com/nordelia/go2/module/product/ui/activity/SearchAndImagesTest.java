@@ -1,0 +1,112 @@
+package com.nordelia.go2.module.product.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordelia.go2.R;
+import com.nordelia.go2.TestServer;
+import com.nordelia.go2.app.utils.AESUtils;
+import com.nordelia.go2.module.product.ui.fragment.SearchPicResultsFragment;
+import com.nordelia.go2.module.product.ui.fragment.SearchProductDetailFragment;
+import com.nordelia.go2.ui.widget.MultipleStatusView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+
+/** Keyword search results, photo search results with the non-VIP daily limit, saving a product's images. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndImagesTest {
+    private String server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Uploads a plain white photo to the upload host, as the photo search does; returns "/" + its path. */
+    private String uploadWhitePhoto() throws Exception {
+        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, 0xF5F5F5);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "white.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))
+                .addFormDataPart("userId", AESUtils.encryptAES("10001")).build();
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(server + "uploadCustomV2").post(body).build()).execute().body().string();
+        return "/" + new JsonParser().parse(reply).getAsJsonObject().get("path").getAsString();
+    }
+
+    private SearchPicResultsFragment photoResults(String picUrl) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchPicResultsActivity.class).putExtra("PICURL", picUrl);
+        return Robolectric.buildActivity(SearchPicResultsActivity.class, i).setup().get().findFragment(SearchPicResultsFragment.class);
+    }
+
+    @Test
+    public void photoSearchFindsTheProductsOfThePhotosColour() throws Exception {
+        SearchPicResultsFragment f = photoResults(uploadWhitePhoto());
+        // the products with a white SKU: 3001, 3004, 3008
+        TextView found = f.getView().findViewById(R.id.tvNumber);
+        TestServer.await(() -> "找到相似款：3".equals(found.getText().toString()));
+        assertEquals(1, TestServer.store().table("image_searches").size());
+    }
+
+    @Test
+    public void photoSearchStopsAfterTheDailyLimitWithoutVip() throws Exception {
+        String photo = uploadWhitePhoto();
+        for (int i = 0; i < 3; i++) photoResults(photo);
+        TestServer.await(() -> TestServer.store().table("image_searches").size() == 3);
+        SearchPicResultsFragment f = photoResults(photo);
+        MultipleStatusView status = f.getView().findViewById(R.id.mMultipleStatusView);
+        TestServer.await(() -> status.getViewStatus() == MultipleStatusView.STATUS_ERROR);
+        assertEquals(3, TestServer.store().table("image_searches").size());
+    }
+
+    @Test
+    public void keywordSearchShowsTheMatchingProducts() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchProductResultActivity.class).putExtra("key_keyword", "卫衣");
+        SearchProductDetailFragment f = Robolectric.buildActivity(SearchProductResultActivity.class, i).setup().get()
+                .findFragment(SearchProductDetailFragment.class);
+        TextView total = f.getView().findViewById(R.id.tvToatl);
+        TestServer.await(() -> "1".equals(total.getText().toString()));
+    }
+
+    @Test
+    public void saveImagesShowsTheProductsImagesAndCountsTheDownload() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SaveImageActivity.class)
+                .putExtra("key_product_id", "3001").putExtra("key_product_desc", "卫衣");
+        SaveImageActivity a = Robolectric.buildActivity(SaveImageActivity.class, i).setup().get();
+        TestServer.await(() -> a.mAdapter.getItemCount() == 1);
+        a.findViewById(R.id.cb).performClick();
+        a.findViewById(R.id.tvSaveAlbum).performClick();
+        TestServer.await(() -> true);
+        TestServer.await(() -> TestServer.store().table("product_downloads").size() == 3);
+        JsonObject last = TestServer.store().table("product_downloads").get(2);
+        assertEquals("3001", last.get("productId").getAsString());
+    }
+}
