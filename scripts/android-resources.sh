@@ -26,7 +26,7 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 
 # Kotlin reads the app's sources from a linked copy that leaves out the Kotlin files not yet in the build
 KOTLIN_SRC=$BUILD/kotlin-src
-KOTLIN_OUT_OF_BUILD=(com/nordelia/go2/module/order/ui/activity/AddReceiveManActivity.kt com/nordelia/go2/app/manager/ReceiverManager.kt)
+KOTLIN_OUT_OF_BUILD=()
 rm -rf "$KOTLIN_SRC"; mkdir -p "$BUILD"; cp -rs "$BASEDIR/src/main/java" "$KOTLIN_SRC"
 for f in "${KOTLIN_OUT_OF_BUILD[@]}"; do rm -f "$KOTLIN_SRC/$f"; done
 
