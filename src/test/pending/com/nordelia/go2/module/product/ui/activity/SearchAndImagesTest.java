@@ -7,7 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
+import com.nordelia.go2.app.common.Go2JsInterface;
 import com.nordelia.go2.app.utils.AESUtils;
+import com.nordelia.go2.module.common.ui.activity.ProductDetailActivity;
+import com.nordelia.go2.ui.dialog.DowPicOverDialog;
 import com.nordelia.go2.module.product.ui.fragment.SearchPicResultsFragment;
 import com.nordelia.go2.module.product.ui.fragment.SearchProductDetailFragment;
 import com.nordelia.go2.ui.widget.MultipleStatusView;
@@ -19,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import javax.imageio.ImageIO;
 
@@ -32,6 +39,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** Keyword search results, photo search results with the non-VIP daily limit, saving a product's images. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +116,44 @@ public class SearchAndImagesTest {
         TestServer.await(() -> TestServer.store().table("product_downloads").size() == 3);
         JsonObject last = TestServer.store().table("product_downloads").get(2);
         assertEquals("3001", last.get("productId").getAsString());
+    }
+
+    /** The bridge of the product's web page (its detail screen). */
+    private static Go2JsInterface detailPage() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("key_url", "http://127.0.0.1/");
+        return new Go2JsInterface(Robolectric.buildActivity(ProductDetailActivity.class, page).setup().get(), null);
+    }
+
+    @Test
+    public void detailPageOpensSavingImagesUnderTheDailyLimit() {
+        detailPage().getGoodsImages("3001", "卫衣");
+        TestServer.await(() -> {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && SaveImageActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void detailPageOffersPacksInsteadOfSavingOnceTheDailyLimitIsUsedWithoutVip() {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (int i = 0; i < 5; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", "10001");
+            row.addProperty("productId", "3002");
+            row.addProperty("time", now);
+            TestServer.store().insert("product_downloads", row);
+        }
+        detailPage().getGoodsImages("3001", "卫衣");
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof DowPicOverDialog);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareScreenShowsTheProductsImagesAndDescription() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ShareImageToWexinSnsActivity.class)
+                .putExtra("key_product_id", "3001").putExtra("key_product_desc", "卫衣");
+        ShareImageToWexinSnsActivity a = Robolectric.buildActivity(ShareImageToWexinSnsActivity.class, i).setup().get();
+        TestServer.await(() -> a.mAdapter.getItemCount() == 1);
+        assertEquals("卫衣", ((TextView) a.findViewById(R.id.et_description)).getText().toString());
     }
 }

@@ -92,4 +92,13 @@ public class OneKeyPublishTest {
         TestServer.await(() -> a.mAdapter.getItemCount() == 2);
         assertEquals(2, a.mAdapter.getItem(0).getValues().size());
     }
+
+    @Test
+    public void publishDoneLeadsToThePublishLog() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OneKeyPublishResoutActivity.class).putExtra("PRODUCT_ID", "3001");
+        OneKeyPublishResoutActivity a = Robolectric.buildActivity(OneKeyPublishResoutActivity.class, i).setup().get();
+        a.findViewById(R.id.tv_pulish_log).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.nordelia.go2.module.product.ui.PublishListActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
