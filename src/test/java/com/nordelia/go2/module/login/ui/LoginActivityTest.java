@@ -1,0 +1,117 @@
+package com.nordelia.go2.module.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.nordelia.go2.R;
+import com.nordelia.go2.TestServer;
+import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.module.main.ui.activity.MainActivity;
+import com.nordelia.go2.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        AppConfig config = AppConfig.Companion.getInstance();
+        config.setFirstUse(false);
+        config.setLogin(false);
+        config.save();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void passwordLogin(String account, String password) {
+        type(R.id.etAccount, account);
+        type(R.id.etPwd, password);
+        activity.findViewById(R.id.tvLogin).performClick();
+    }
+
+    @Test
+    public void passwordLoginStoresTheUserAndOpensTheMainScreen() {
+        passwordLogin("go2buyer", "123456");
+        TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
+        AppConfig config = AppConfig.Companion.getInstance();
+        assertEquals("10001", config.getUserId());
+        assertEquals("go2buyer", config.getUserName());
+        assertEquals("小林服饰", config.getBrand());
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void smsCodeLoginUsesTheCodeTheServerSent() {
+        activity.findViewById(R.id.tvTabSms).performClick();
+        type(R.id.etMobile, "13800000000");
+        activity.findViewById(R.id.tvSmsCode).performClick();
+        Store store = TestServer.store();
+        TestServer.await(() -> store.find("sms_codes", "mobile", "13800000000") != null
+                && ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString().contains("go2buyer"));
+        type(R.id.etSmsCode, Store.text(store.find("sms_codes", "mobile", "13800000000"), "code"));
+        activity.findViewById(R.id.tvLogin).performClick();
+        TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
+        assertEquals("10001", AppConfig.Companion.getInstance().getUserId());
+    }
+
+    @Test
+    public void refusedLoginsLeaveTheUserLoggedOut() {
+        // a blank field is refused before any call
+        passwordLogin("go2buyer", " ");
+        assertEquals("密码不能为空！", ShadowToast.getTextOfLatestToast());
+
+        // a wrong password shows the server's refusal
+        passwordLogin("go2buyer", "wrong");
+        TestServer.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        // only buyer accounts (type "0") may use the app
+        JsonObject seller = new JsonObject();
+        seller.addProperty("userId", "3001");
+        seller.addProperty("username", "factory");
+        seller.addProperty("mobile", "13700000000");
+        seller.addProperty("password", "123456");
+        seller.addProperty("type", "2");
+        TestServer.store().insert("users", seller);
+        passwordLogin("factory", "123456");
+        TestServer.await(() -> "非采购商用户暂不能使用GO2货源APP".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a wrong SMS code is refused as well
+        activity.findViewById(R.id.tvTabSms).performClick();
+        type(R.id.etMobile, "13800000000");
+        activity.findViewById(R.id.tvSmsCode).performClick();
+        TestServer.await(() -> TestServer.store().find("sms_codes", "mobile", "13800000000") != null);
+        TestServer.await(() -> ((TextView) activity.findViewById(R.id.tvUserName)).getText().length() > 0);
+        type(R.id.etSmsCode, "000000x");
+        activity.findViewById(R.id.tvLogin).performClick();
+        TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(AppConfig.Companion.getInstance().isLogin());
+        assertFalse(activity.isFinishing());
+    }
+}
