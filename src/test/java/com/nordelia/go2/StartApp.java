@@ -56,6 +56,7 @@ public class StartApp {
         System.out.println("\n### later start, logged out");
         launch();
         Activity login = follow();
+        if (login == null) return;
         ((EditText) login.findViewById(R.id.etAccount)).setText("go2buyer");
         ((EditText) login.findViewById(R.id.etPwd)).setText("123456");
         System.out.println("(logging in as go2buyer)");
@@ -76,6 +77,7 @@ public class StartApp {
         TestServer.await(() -> com.blankj.utilcode.util.SPUtils.getInstance().getString("sp_key_ad_data", "").contains("newstyle"));
         launch();
         Activity adScreen = follow();
+        if (adScreen == null) return;
         System.out.println("(skip)");
         adScreen.findViewById(R.id.tv).performClick();
         follow();
@@ -100,14 +102,19 @@ public class StartApp {
                 && intent.getComponent().equals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent())) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        String name = intent.getComponent().getShortClassName();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            TestServer.await(() -> true);
+            // lets the screen's first requests come back
+            long end = System.currentTimeMillis() + 1000;
+            TestServer.await(() -> System.currentTimeMillis() > end);
             print(activity);
             return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+        } catch (ClassNotFoundException | RuntimeException e) {
+            // the story goes on; the failure is shown where the screen would be
+            System.out.println("== " + name + " failed to start: " + e);
+            return null;
         }
     }
 

@@ -53,9 +53,15 @@ public class AccountScreensTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps a view; the bound screens debounce taps until the main looper has run. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The last code the stand-in made for the mobile (tests read it from its store). */
     private static String smsCode(String mobile) {
-        TestServer.await(() -> TestServer.store().find("sms_codes", "mobile", mobile) != null);
+        TestServer.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return Store.text(TestServer.store().find("sms_codes", "mobile", mobile), "code");
     }
 
@@ -73,13 +79,13 @@ public class AccountScreensTest {
         TestServer.await(() -> presenter.enabledSecurityControl == 0);
 
         type(activity, R.id.etAccount, "13811112222");
-        activity.findViewById(R.id.tvSmsCode).performClick();
+        click(activity, R.id.tvSmsCode);
         type(activity, R.id.etSmsCode, smsCode("13811112222"));
         type(activity, R.id.etPwd, "abc123");
-        activity.findViewById(R.id.tvRegister).performClick();
+        click(activity, R.id.tvRegister);
         assertEquals("您还没有同意用户协议！", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.tvAgreeProtocol).performClick();
-        activity.findViewById(R.id.tvRegister).performClick();
+        click(activity, R.id.tvAgreeProtocol);
+        click(activity, R.id.tvRegister);
 
         TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
         assertEquals("abc123", Store.text(user("13811112222"), "password"));
@@ -91,15 +97,15 @@ public class AccountScreensTest {
     public void passwordResetChangesThePassword() {
         ResetPwdActivity activity = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
         type(activity, R.id.etMobile, "13800000000");
-        activity.findViewById(R.id.tvSmsCode).performClick();
+        click(activity, R.id.tvSmsCode);
         type(activity, R.id.etSmsCode, smsCode("13800000000"));
         type(activity, R.id.etPwd, "654321");
         type(activity, R.id.etConfirmPwd, "654322");
-        activity.findViewById(R.id.tvConfirm).performClick();
+        click(activity, R.id.tvConfirm);
         assertEquals("两次密码不一致！", ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.etConfirmPwd, "654321");
-        activity.findViewById(R.id.tvConfirm).performClick();
+        click(activity, R.id.tvConfirm);
         TestServer.await(activity::isFinishing);
         assertEquals("654321", Store.text(user("13800000000"), "password"));
     }
@@ -109,11 +115,11 @@ public class AccountScreensTest {
         BindOldAccountActivity activity = Robolectric.buildActivity(BindOldAccountActivity.class).setup().get();
         type(activity, R.id.etAccount, "go2buyer");
         type(activity, R.id.etPwd, "wrong");
-        activity.findViewById(R.id.tvLoginBind).performClick();
+        click(activity, R.id.tvLoginBind);
         TestServer.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         type(activity, R.id.etPwd, "123456");
-        activity.findViewById(R.id.tvLoginBind).performClick();
+        click(activity, R.id.tvLoginBind);
         TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
         assertEquals("union-42", Store.text(user("13800000000"), "wxUnionId"));
         assertEquals("10001", AppConfig.Companion.getInstance().getUserId());
@@ -123,14 +129,14 @@ public class AccountScreensTest {
     public void bindingANewAccountRegistersItAfterTheCaptcha() {
         BindNewAccountActivity activity = Robolectric.buildActivity(BindNewAccountActivity.class).setup().get();
         type(activity, R.id.etAccount, "13833334444");
-        activity.findViewById(R.id.tvSmsCode).performClick();
+        click(activity, R.id.tvSmsCode);
         // the captcha screen opens; the test answers for the captcha service
         Intent captcha = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(activity).receiveResult(captcha, Activity.RESULT_OK,
                 new Intent().putExtra("retJson", "{\"ret\":0,\"ticket\":\"t1\",\"randstr\":\"r1\"}"));
         type(activity, R.id.etSmsCode, smsCode("13833334444"));
         type(activity, R.id.etPwd, "abc123");
-        activity.findViewById(R.id.tvRegister).performClick();
+        click(activity, R.id.tvRegister);
 
         TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
         assertEquals("union-42", Store.text(user("13833334444"), "wxUnionId"));
