@@ -13,6 +13,7 @@ import com.nordelia.go2.module.common.ui.activity.ProductDetailActivity;
 import com.nordelia.go2.ui.dialog.DowPicOverDialog;
 import com.nordelia.go2.module.product.ui.fragment.SearchPicResultsFragment;
 import com.nordelia.go2.module.product.ui.fragment.SearchProductDetailFragment;
+import com.nordelia.go2.module.product.ui.fragment.SearchResultProductFilterFragment;
 import com.nordelia.go2.ui.widget.MultipleStatusView;
 
 import org.junit.After;
@@ -102,6 +103,29 @@ public class SearchAndImagesTest {
                 .findFragment(SearchProductDetailFragment.class);
         TextView total = f.getView().findViewById(R.id.tvToatl);
         TestServer.await(() -> "1".equals(total.getText().toString()));
+    }
+
+    private static android.view.View chip(android.support.v7.widget.RecyclerView rows, String text) {
+        for (int c = 0; c < rows.getChildCount(); c++) {
+            TextView name = rows.getChildAt(c).findViewById(R.id.tvName);
+            if (name != null && text.equals(name.getText().toString())) return rows.getChildAt(c);
+        }
+        return null;
+    }
+
+    @Test
+    public void searchFilterNarrowsTheResultsToACategory() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchProductResultActivity.class).putExtra("key_keyword", "");
+        SearchProductResultActivity a = Robolectric.buildActivity(SearchProductResultActivity.class, i).setup().get();
+        TextView total = a.findFragment(SearchProductDetailFragment.class).getView().findViewById(R.id.tvToatl);
+        TestServer.await(() -> "8".equals(total.getText().toString()));
+        // the drawer: pick the category 童装 (children's wear), then confirm
+        android.view.View filter = a.findFragment(SearchResultProductFilterFragment.class).getView();
+        android.support.v7.widget.RecyclerView rows = filter.findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> chip(rows, "童装") != null);
+        chip(rows, "童装").performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> "2".equals(total.getText().toString()));
     }
 
     @Test
