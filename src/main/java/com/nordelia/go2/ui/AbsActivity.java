@@ -77,20 +77,26 @@ public abstract class AbsActivity<P extends IPresenter> extends BaseActivity<P> 
         showProgress(null);
     }
 
+    /** Callable from any thread (presenters call it from their request threads); runs on the UI thread. */
     public void showProgress(String message) {
-        if (isFinishing()) {
-            return;
-        }
-        if (mDialogLoading == null) {
-            mDialogLoading = new DialogLoading(this);
-        }
-        mDialogLoading.showProgress(message, false);
+        runOnUiThread(() -> {
+            if (isFinishing()) {
+                return;
+            }
+            if (mDialogLoading == null) {
+                mDialogLoading = new DialogLoading(this);
+            }
+            mDialogLoading.showProgress(message, false);
+        });
     }
 
+    /** Callable from any thread, like showProgress. */
     public void closeProgress() {
-        if (mDialogLoading != null && mDialogLoading.isShowing()) {
-            mDialogLoading.dismiss();
-        }
+        runOnUiThread(() -> {
+            if (mDialogLoading != null && mDialogLoading.isShowing()) {
+                mDialogLoading.dismiss();
+            }
+        });
     }
 
     public String getVerName(Context context) {

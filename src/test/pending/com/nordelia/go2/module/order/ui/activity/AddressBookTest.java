@@ -1,0 +1,105 @@
+package com.nordelia.go2.module.order.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.nordelia.go2.R;
+import com.nordelia.go2.TestServer;
+import com.nordelia.go2.entity.order.ReceiveMan;
+import com.nordelia.go2.ui.widget.MultipleStatusView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19, J20: the receiver book the confirm-order page opens (request 101), and adding a receiver to it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void save(String name) {
+        ReceiveMan man = new ReceiveMan();
+        man.setName(name);
+        man.setMobile("13811112222");
+        man.setProvince("广东省");
+        man.setCity("广州市");
+        man.setDistrict("越秀区");
+        man.setAddress("解放路1号");
+        man.save();
+    }
+
+    @Test
+    public void theCheckedReceiversGoBackToTheOrder() {
+        save("张三");
+        save("李四");
+        SelectReceiveManActivity activity = Robolectric.buildActivity(SelectReceiveManActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> list.getChildCount() == 2);
+        // Newest first.
+        assertEquals("收件人：李四", ((TextView) list.getChildAt(0).findViewById(R.id.tv_receiver)).getText().toString());
+        click(list.getChildAt(1).findViewById(R.id.iv_check));
+        click(activity.findViewById(R.id.tvConfirm));
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        ArrayList<ReceiveMan> chosen = shadow.getResultIntent().getParcelableArrayListExtra("select_result");
+        assertEquals(1, chosen.size());
+        assertEquals("张三", chosen.get(0).getName());
+    }
+
+    @Test
+    public void anEmptyBookShowsTheEmptyPageAndNeedsAChoice() {
+        SelectReceiveManActivity activity = Robolectric.buildActivity(SelectReceiveManActivity.class).setup().get();
+        MultipleStatusView status = activity.findViewById(R.id.mMultipleStatusView);
+        TestServer.await(() -> status.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+        click(activity.findViewById(R.id.tvConfirm));
+        assertEquals("请选择收货人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPastedReceiverIsReadAndSavedOnlyWhenComplete() {
+        AddReceiveManActivity activity = Robolectric.buildActivity(AddReceiveManActivity.class).setup().get();
+        click(activity.findViewById(R.id.btn_save));
+        assertEquals("请输入收件人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.etContent)).setText("王五 13900001111 浙江省杭州市上城区湖滨路2号");
+        click(activity.findViewById(R.id.tv_pass));
+        assertEquals("浙江省 杭州市 上城区 ", ((TextView) activity.findViewById(R.id.tvDistrict)).getText().toString());
+        click(activity.findViewById(R.id.btn_save));
+        TestServer.await(activity::isFinishing);
+        List<ReceiveMan> saved = LitePal.findAll(ReceiveMan.class);
+        assertEquals(1, saved.size());
+        assertEquals("王五", saved.get(0).getName());
+        assertEquals("上城区", saved.get(0).getDistrict());
+        assertEquals("湖滨路2号", saved.get(0).getAddress());
+    }
+}
