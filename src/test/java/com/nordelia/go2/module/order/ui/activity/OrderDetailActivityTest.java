@@ -40,8 +40,8 @@ public class OrderDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
                 .putExtra("key_order_id", id).putExtra("key_order_no", no);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        TextView lastTrace = activity.findViewById(R.id.tvLastExpressInfo);
-        TestServer.await(() -> lastTrace.getText().length() > 0 || no.equals("GO25005"));
+        TextView orderNo = activity.findViewById(R.id.tvOrderNo);
+        TestServer.await(() -> orderNo.getText().toString().contains(no));
         return activity;
     }
 
@@ -50,7 +50,8 @@ public class OrderDetailActivityTest {
         OrderDetailActivity activity = open("5002", "GO25002");
         assertTrue(((TextView) activity.findViewById(R.id.tvOrderNo)).getText().toString().contains("GO25002"));
         assertTrue(((TextView) activity.findViewById(R.id.tvReceiveMan)).getText().toString().contains("林小姐"));
-        assertEquals("快件已到达广州转运中心", ((TextView) activity.findViewById(R.id.tvLastExpressInfo)).getText().toString());
+        TextView lastTrace = activity.findViewById(R.id.tvLastExpressInfo);
+        TestServer.await(() -> "快件已到达广州转运中心".equals(lastTrace.getText().toString()));
     }
 
     @Test
