@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -100,5 +101,17 @@ public class OneKeyPublishTest {
         a.findViewById(R.id.tv_pulish_log).performClick();
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.nordelia.go2.module.product.ui.PublishListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void deletingAShopAfterConfirmingRemovesIt() {
+        MyPublishShopActivity a = Robolectric.buildActivity(MyPublishShopActivity.class).setup().get();
+        TestServer.await(() -> a.mAdapter.getItemCount() == 2 && a.mRecyclerView.getChildCount() == 2);
+        android.support.v7.widget.RecyclerView shops = a.mRecyclerView.getChildAt(0).findViewById(R.id.recyclerView);
+        TestServer.await(() -> shops.getChildCount() > 0);
+        shops.getChildAt(0).findViewById(R.id.ll_item_shop_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_scdp).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> TestServer.store().find("publish_shops", "id", "7001") == null);
     }
 }
