@@ -48,25 +48,25 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<HomeModel> homeModelProvider;
-
-  private Provider<HomeContract.Model> provideHomeModelProvider;
-
-  private Provider<HomeContract.View> provideHomeViewProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
-
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
 
-  private Provider<RecommendProductAdapter> provideRecommendProductAdapterProvider;
+  private Provider<HomeModel> homeModelProvider;
 
-  private Provider<MenuAdapter> provideMenuAdapterProvider;
+  private Provider<HomeContract.View> provideHomeViewProvider;
+
+  private Provider<HomeContract.Model> provideHomeModelProvider;
+
+  private Provider<RecommendProductAdapter> provideRecommendProductAdapterProvider;
 
   private Provider<RecommendSubAdapter> provideRecommendSubAdapterProvider;
 
   private Provider<RecommendSubBarAdapter> provideRecommendSubBarAdapterProvider;
+
+  private Provider<MenuAdapter> provideMenuAdapterProvider;
 
   private Provider<Banner1Adapter> provideBanner1AdapterProvider;
 
@@ -92,26 +92,60 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideHomeModelProvider = DoubleCheck.provider(HomeModule_ProvideHomeModelFactory.create(builder.homeModule, homeModelProvider));
-    this.provideHomeViewProvider = DoubleCheck.provider(HomeModule_ProvideHomeViewFactory.create(builder.homeModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideRecommendProductAdapterProvider = DoubleCheck.provider(HomeModule_ProvideRecommendProductAdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideMenuAdapterProvider = DoubleCheck.provider(HomeModule_ProvideMenuAdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideRecommendSubAdapterProvider = DoubleCheck.provider(HomeModule_ProvideRecommendSubAdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideRecommendSubBarAdapterProvider = DoubleCheck.provider(HomeModule_ProvideRecommendSubBarAdapterFactory.create(builder.homeModule));
-    this.provideBanner1AdapterProvider = DoubleCheck.provider(HomeModule_ProvideBanner1AdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideBanner2AdapterProvider = DoubleCheck.provider(HomeModule_ProvideBanner2AdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideHotSearchAdapterProvider = DoubleCheck.provider(HomeModule_ProvideHotSearchAdapterFactory.create(builder.homeModule));
-    this.provideNewproductAdapterProvider = DoubleCheck.provider(HomeModule_ProvideNewproductAdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideHotproductAdapterProvider = DoubleCheck.provider(HomeModule_ProvideHotproductAdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.provideTipproductTitleAdapterProvider = DoubleCheck.provider(HomeModule_ProvideTipproductTitleAdapterFactory.create(builder.homeModule, imageLoaderProvider));
-    this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(provideHomeModelProvider, provideHomeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideMenuAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider, provideNewproductAdapterProvider, provideHotproductAdapterProvider, provideTipproductTitleAdapterProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.homeModelProvider =
+        DoubleCheck.provider(
+            HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideHomeViewProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideHomeViewFactory.create(builder.homeModule));
+    this.provideHomeModelProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideHomeModelFactory.create(builder.homeModule, homeModelProvider));
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideRecommendProductAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideRecommendProductAdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideRecommendSubAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideRecommendSubAdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideRecommendSubBarAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideRecommendSubBarAdapterFactory.create(builder.homeModule));
+    this.provideMenuAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideMenuAdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideBanner1AdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideBanner1AdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideBanner2AdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideBanner2AdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideHotSearchAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideHotSearchAdapterFactory.create(builder.homeModule));
+    this.provideNewproductAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideNewproductAdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideHotproductAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideHotproductAdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.provideTipproductTitleAdapterProvider =
+        DoubleCheck.provider(
+            HomeModule_ProvideTipproductTitleAdapterFactory.create(builder.homeModule, imageLoaderProvider));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.homePresenterProvider =
+        DoubleCheck.provider(
+            HomePresenter_Factory.create(provideHomeModelProvider, provideHomeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideMenuAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider, provideNewproductAdapterProvider, provideHotproductAdapterProvider, provideTipproductTitleAdapterProvider));
   }
 
   @Override
@@ -121,6 +155,17 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, homePresenterProvider.get());
+    HomeFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeFragment_MembersInjector.injectMenuAdapter(instance, provideMenuAdapterProvider.get());
+    HomeFragment_MembersInjector.injectRecommendProductAdapter(instance, provideRecommendProductAdapterProvider.get());
+    HomeFragment_MembersInjector.injectRecommendSubBarAdapter(instance, provideRecommendSubBarAdapterProvider.get());
+    HomeFragment_MembersInjector.injectRecommendSubAdapter(instance, provideRecommendSubAdapterProvider.get());
+    HomeFragment_MembersInjector.injectBanner1Adapter(instance, provideBanner1AdapterProvider.get());
+    HomeFragment_MembersInjector.injectBanner2Adapter(instance, provideBanner2AdapterProvider.get());
+    HomeFragment_MembersInjector.injectHotSearchAdapter(instance, provideHotSearchAdapterProvider.get());
+    HomeFragment_MembersInjector.injectMNewproductAdapter(instance, provideNewproductAdapterProvider.get());
+    HomeFragment_MembersInjector.injectMHotproductAdapter(instance, provideHotproductAdapterProvider.get());
+    HomeFragment_MembersInjector.injectMTipproductTitleAdapter(instance, provideTipproductTitleAdapterProvider.get());
     return instance;
   }
 
@@ -194,20 +239,6 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
   private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -219,6 +250,20 @@ public final class DaggerHomeComponent implements HomeComponent {
     public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -30,17 +30,17 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<MessageDetailModel> messageDetailModelProvider;
-
-  private Provider<MessageDetailContract.Model> provideMessageDetailModelProvider;
-
-  private Provider<MessageDetailContract.View> provideMessageDetailViewProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
-
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MessageDetailModel> messageDetailModelProvider;
+
+  private Provider<MessageDetailContract.View> provideMessageDetailViewProvider;
+
+  private Provider<MessageDetailContract.Model> provideMessageDetailModelProvider;
 
   private Provider<MessageAdapter> provideMessageAdapterProvider;
 
@@ -56,26 +56,43 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.messageDetailModelProvider = DoubleCheck.provider(MessageDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideMessageDetailModelProvider = DoubleCheck.provider(MessageDetailModule_ProvideMessageDetailModelFactory.create(builder.messageDetailModule, messageDetailModelProvider));
-    this.provideMessageDetailViewProvider = DoubleCheck.provider(MessageDetailModule_ProvideMessageDetailViewFactory.create(builder.messageDetailModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideMessageAdapterProvider = DoubleCheck.provider(MessageDetailModule_ProvideMessageAdapterFactory.create(builder.messageDetailModule, imageLoaderProvider));
-    this.messageDetailPresenterProvider = DoubleCheck.provider(MessageDetailPresenter_Factory.create(provideMessageDetailModelProvider, provideMessageDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideMessageAdapterProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.messageDetailModelProvider =
+        DoubleCheck.provider(
+            MessageDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMessageDetailViewProvider =
+        DoubleCheck.provider(
+            MessageDetailModule_ProvideMessageDetailViewFactory.create(builder.messageDetailModule));
+    this.provideMessageDetailModelProvider =
+        DoubleCheck.provider(
+            MessageDetailModule_ProvideMessageDetailModelFactory.create(builder.messageDetailModule, messageDetailModelProvider));
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideMessageAdapterProvider =
+        DoubleCheck.provider(
+            MessageDetailModule_ProvideMessageAdapterFactory.create(builder.messageDetailModule, imageLoaderProvider));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.messageDetailPresenterProvider =
+        DoubleCheck.provider(
+            MessageDetailPresenter_Factory.create(provideMessageDetailModelProvider, provideMessageDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideMessageAdapterProvider));
   }
 
   @Override
-  public void inject(MessageDetailActivity messageDetailActivity) {
-    injectMessageDetailActivity(messageDetailActivity);
+  public void inject(MessageDetailActivity messageDetailFragment) {
+    injectMessageDetailActivity(messageDetailFragment);
   }
 
   private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, messageDetailPresenterProvider.get());
+    MessageDetailActivity_MembersInjector.injectMAdapter(instance, provideMessageAdapterProvider.get());
     return instance;
   }
 
@@ -149,20 +166,6 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
   private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -174,6 +177,20 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
     public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

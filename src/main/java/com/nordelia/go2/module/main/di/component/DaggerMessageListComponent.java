@@ -30,17 +30,17 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<MessageListModel> messageListModelProvider;
-
-  private Provider<MessageListContract.Model> provideMessageListModelProvider;
-
-  private Provider<MessageListContract.View> provideMessageListViewProvider;
-
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
   private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MessageListModel> messageListModelProvider;
+
+  private Provider<MessageListContract.View> provideMessageListViewProvider;
+
+  private Provider<MessageListContract.Model> provideMessageListModelProvider;
 
   private Provider<LastMessageAdapter> provideLastMessageAdapterProvider;
 
@@ -56,17 +56,33 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.messageListModelProvider = DoubleCheck.provider(MessageListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideMessageListModelProvider = DoubleCheck.provider(MessageListModule_ProvideMessageListModelFactory.create(builder.messageListModule, messageListModelProvider));
-    this.provideMessageListViewProvider = DoubleCheck.provider(MessageListModule_ProvideMessageListViewFactory.create(builder.messageListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideLastMessageAdapterProvider = DoubleCheck.provider(MessageListModule_ProvideLastMessageAdapterFactory.create(builder.messageListModule));
-    this.messageListPresenterProvider = DoubleCheck.provider(MessageListPresenter_Factory.create(provideMessageListModelProvider, provideMessageListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideLastMessageAdapterProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.messageListModelProvider =
+        DoubleCheck.provider(
+            MessageListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMessageListViewProvider =
+        DoubleCheck.provider(
+            MessageListModule_ProvideMessageListViewFactory.create(builder.messageListModule));
+    this.provideMessageListModelProvider =
+        DoubleCheck.provider(
+            MessageListModule_ProvideMessageListModelFactory.create(builder.messageListModule, messageListModelProvider));
+    this.provideLastMessageAdapterProvider =
+        DoubleCheck.provider(
+            MessageListModule_ProvideLastMessageAdapterFactory.create(builder.messageListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.messageListPresenterProvider =
+        DoubleCheck.provider(
+            MessageListPresenter_Factory.create(provideMessageListModelProvider, provideMessageListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideLastMessageAdapterProvider));
   }
 
   @Override
@@ -76,6 +92,7 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
   private MessageListFragment injectMessageListFragment(MessageListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, messageListPresenterProvider.get());
+    MessageListFragment_MembersInjector.injectMAdapter(instance, provideLastMessageAdapterProvider.get());
     return instance;
   }
 

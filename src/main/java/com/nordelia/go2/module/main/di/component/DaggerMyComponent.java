@@ -28,17 +28,17 @@ public final class DaggerMyComponent implements MyComponent {
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<MyModel> myModelProvider;
-
-  private Provider<MyContract.Model> provideMyModelProvider;
-
-  private Provider<MyContract.View> provideMyViewProvider;
-
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
   private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyModel> myModelProvider;
+
+  private Provider<MyContract.View> provideMyViewProvider;
+
+  private Provider<MyContract.Model> provideMyModelProvider;
 
   private Provider<MyPresenter> myPresenterProvider;
 
@@ -52,25 +52,40 @@ public final class DaggerMyComponent implements MyComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.myModelProvider = DoubleCheck.provider(MyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideMyModelProvider = DoubleCheck.provider(MyModule_ProvideMyModelFactory.create(builder.myModule, myModelProvider));
-    this.provideMyViewProvider = DoubleCheck.provider(MyModule_ProvideMyViewFactory.create(builder.myModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.myPresenterProvider = DoubleCheck.provider(MyPresenter_Factory.create(provideMyModelProvider, provideMyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myModelProvider =
+        DoubleCheck.provider(
+            MyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyViewProvider =
+        DoubleCheck.provider(
+            MyModule_ProvideMyViewFactory.create(builder.myModule));
+    this.provideMyModelProvider =
+        DoubleCheck.provider(
+            MyModule_ProvideMyModelFactory.create(builder.myModule, myModelProvider));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myPresenterProvider =
+        DoubleCheck.provider(
+            MyPresenter_Factory.create(provideMyModelProvider, provideMyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
-  public void inject(MyFragment myFragment) {
-    injectMyFragment(myFragment);
+  public void inject(MyFragment myFragmentt) {
+    injectMyFragment(myFragmentt);
   }
 
   private MyFragment injectMyFragment(MyFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, myPresenterProvider.get());
+    MyFragment_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

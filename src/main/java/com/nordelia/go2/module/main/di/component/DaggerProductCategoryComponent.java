@@ -36,17 +36,17 @@ public final class DaggerProductCategoryComponent implements ProductCategoryComp
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<ProductCategoryModel> productCategoryModelProvider;
-
-  private Provider<ProductCategoryContract.Model> provideProductCategoryModelProvider;
-
-  private Provider<ProductCategoryContract.View> provideProductCategoryViewProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
-
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ProductCategoryModel> productCategoryModelProvider;
+
+  private Provider<ProductCategoryContract.View> provideProductCategoryViewProvider;
+
+  private Provider<ProductCategoryContract.Model> provideProductCategoryModelProvider;
 
   private Provider<CategoryAdapter> provideCategoryAdapterProvider;
 
@@ -68,29 +68,55 @@ public final class DaggerProductCategoryComponent implements ProductCategoryComp
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.productCategoryModelProvider = DoubleCheck.provider(ProductCategoryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideProductCategoryModelProvider = DoubleCheck.provider(ProductCategoryModule_ProvideProductCategoryModelFactory.create(builder.productCategoryModule, productCategoryModelProvider));
-    this.provideProductCategoryViewProvider = DoubleCheck.provider(ProductCategoryModule_ProvideProductCategoryViewFactory.create(builder.productCategoryModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideCategoryAdapterProvider = DoubleCheck.provider(ProductCategoryModule_ProvideCategoryAdapterFactory.create(builder.productCategoryModule));
-    this.provideCategoryItemAdapterProvider = DoubleCheck.provider(ProductCategoryModule_ProvideCategoryItemAdapterFactory.create(builder.productCategoryModule, imageLoaderProvider));
-    this.provideCategoryItemHeaderAdapterProvider = DoubleCheck.provider(ProductCategoryModule_ProvideCategoryItemHeaderAdapterFactory.create(builder.productCategoryModule));
-    this.provideCategoryBannerAdapterProvider = DoubleCheck.provider(ProductCategoryModule_ProvideCategoryBannerAdapterFactory.create(builder.productCategoryModule, imageLoaderProvider));
-    this.productCategoryPresenterProvider = DoubleCheck.provider(ProductCategoryPresenter_Factory.create(provideProductCategoryModelProvider, provideProductCategoryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCategoryAdapterProvider, provideCategoryItemAdapterProvider, provideCategoryItemHeaderAdapterProvider, provideCategoryBannerAdapterProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.productCategoryModelProvider =
+        DoubleCheck.provider(
+            ProductCategoryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideProductCategoryViewProvider =
+        DoubleCheck.provider(
+            ProductCategoryModule_ProvideProductCategoryViewFactory.create(builder.productCategoryModule));
+    this.provideProductCategoryModelProvider =
+        DoubleCheck.provider(
+            ProductCategoryModule_ProvideProductCategoryModelFactory.create(builder.productCategoryModule, productCategoryModelProvider));
+    this.provideCategoryAdapterProvider =
+        DoubleCheck.provider(
+            ProductCategoryModule_ProvideCategoryAdapterFactory.create(builder.productCategoryModule));
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideCategoryItemAdapterProvider =
+        DoubleCheck.provider(
+            ProductCategoryModule_ProvideCategoryItemAdapterFactory.create(builder.productCategoryModule, imageLoaderProvider));
+    this.provideCategoryItemHeaderAdapterProvider =
+        DoubleCheck.provider(
+            ProductCategoryModule_ProvideCategoryItemHeaderAdapterFactory.create(builder.productCategoryModule));
+    this.provideCategoryBannerAdapterProvider =
+        DoubleCheck.provider(
+            ProductCategoryModule_ProvideCategoryBannerAdapterFactory.create(builder.productCategoryModule, imageLoaderProvider));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.productCategoryPresenterProvider =
+        DoubleCheck.provider(
+            ProductCategoryPresenter_Factory.create(provideProductCategoryModelProvider, provideProductCategoryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCategoryAdapterProvider, provideCategoryItemAdapterProvider, provideCategoryItemHeaderAdapterProvider, provideCategoryBannerAdapterProvider));
   }
 
   @Override
-  public void inject(ProductCategoryFragment productCategoryFragment) {
-    injectProductCategoryFragment(productCategoryFragment);
+  public void inject(ProductCategoryFragment productFragment) {
+    injectProductCategoryFragment(productFragment);
   }
 
   private ProductCategoryFragment injectProductCategoryFragment(ProductCategoryFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, productCategoryPresenterProvider.get());
+    ProductCategoryFragment_MembersInjector.injectCategoryAdapter(instance, provideCategoryAdapterProvider.get());
+    ProductCategoryFragment_MembersInjector.injectItemAdapter(instance, provideCategoryItemAdapterProvider.get());
+    ProductCategoryFragment_MembersInjector.injectItemHeaderAdapter(instance, provideCategoryItemHeaderAdapterProvider.get());
+    ProductCategoryFragment_MembersInjector.injectBannerAdapter(instance, provideCategoryBannerAdapterProvider.get());
     return instance;
   }
 
@@ -164,20 +190,6 @@ public final class DaggerProductCategoryComponent implements ProductCategoryComp
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
   private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -189,6 +201,20 @@ public final class DaggerProductCategoryComponent implements ProductCategoryComp
     public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -30,17 +30,17 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<ShoppingCartModel> shoppingCartModelProvider;
-
-  private Provider<ShoppingCartContract.Model> provideShoppingCartModelProvider;
-
-  private Provider<ShoppingCartContract.View> provideShoppingCartViewProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
-
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ShoppingCartModel> shoppingCartModelProvider;
+
+  private Provider<ShoppingCartContract.View> provideShoppingCartViewProvider;
+
+  private Provider<ShoppingCartContract.Model> provideShoppingCartModelProvider;
 
   private Provider<ShoppingCartAdapter> provideShoppingCartAdapterProvider;
 
@@ -56,17 +56,33 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.shoppingCartModelProvider = DoubleCheck.provider(ShoppingCartModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideShoppingCartModelProvider = DoubleCheck.provider(ShoppingCartModule_ProvideShoppingCartModelFactory.create(builder.shoppingCartModule, shoppingCartModelProvider));
-    this.provideShoppingCartViewProvider = DoubleCheck.provider(ShoppingCartModule_ProvideShoppingCartViewFactory.create(builder.shoppingCartModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideShoppingCartAdapterProvider = DoubleCheck.provider(ShoppingCartModule_ProvideShoppingCartAdapterFactory.create(builder.shoppingCartModule, imageLoaderProvider));
-    this.shoppingCartPresenterProvider = DoubleCheck.provider(ShoppingCartPresenter_Factory.create(provideShoppingCartModelProvider, provideShoppingCartViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideShoppingCartAdapterProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.shoppingCartModelProvider =
+        DoubleCheck.provider(
+            ShoppingCartModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideShoppingCartViewProvider =
+        DoubleCheck.provider(
+            ShoppingCartModule_ProvideShoppingCartViewFactory.create(builder.shoppingCartModule));
+    this.provideShoppingCartModelProvider =
+        DoubleCheck.provider(
+            ShoppingCartModule_ProvideShoppingCartModelFactory.create(builder.shoppingCartModule, shoppingCartModelProvider));
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideShoppingCartAdapterProvider =
+        DoubleCheck.provider(
+            ShoppingCartModule_ProvideShoppingCartAdapterFactory.create(builder.shoppingCartModule, imageLoaderProvider));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.shoppingCartPresenterProvider =
+        DoubleCheck.provider(
+            ShoppingCartPresenter_Factory.create(provideShoppingCartModelProvider, provideShoppingCartViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideShoppingCartAdapterProvider));
   }
 
   @Override
@@ -76,6 +92,7 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
 
   private ShoppingCartFragment injectShoppingCartFragment(ShoppingCartFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, shoppingCartPresenterProvider.get());
+    ShoppingCartFragment_MembersInjector.injectMAdapter(instance, provideShoppingCartAdapterProvider.get());
     return instance;
   }
 
@@ -149,20 +166,6 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
   private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -174,6 +177,20 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
     public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

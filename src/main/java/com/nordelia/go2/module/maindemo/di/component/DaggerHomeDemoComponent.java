@@ -42,25 +42,25 @@ public final class DaggerHomeDemoComponent implements HomeDemoComponent {
 
   private com_jess_arms_di_component_AppComponent_application applicationProvider;
 
-  private Provider<HomeDemoModel> homeDemoModelProvider;
-
-  private Provider<HomeDemoContract.Model> provideHomeDemoModelProvider;
-
-  private Provider<HomeDemoContract.View> provideHomeDemoViewProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
 
   private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
-
   private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
 
-  private Provider<RecommendProductAdapter> provideRecommendProductAdapterProvider;
+  private Provider<HomeDemoModel> homeDemoModelProvider;
 
-  private Provider<MenuAdapter> provideMenuAdapterProvider;
+  private Provider<HomeDemoContract.View> provideHomeDemoViewProvider;
+
+  private Provider<HomeDemoContract.Model> provideHomeDemoModelProvider;
+
+  private Provider<RecommendProductAdapter> provideRecommendProductAdapterProvider;
 
   private Provider<RecommendSubAdapter> provideRecommendSubAdapterProvider;
 
   private Provider<RecommendSubBarAdapter> provideRecommendSubBarAdapterProvider;
+
+  private Provider<MenuAdapter> provideMenuAdapterProvider;
 
   private Provider<Banner1Adapter> provideBanner1AdapterProvider;
 
@@ -80,32 +80,68 @@ public final class DaggerHomeDemoComponent implements HomeDemoComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.homeDemoModelProvider = DoubleCheck.provider(HomeDemoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideHomeDemoModelProvider = DoubleCheck.provider(HomeDemoModule_ProvideHomeDemoModelFactory.create(builder.homeDemoModule, homeDemoModelProvider));
-    this.provideHomeDemoViewProvider = DoubleCheck.provider(HomeDemoModule_ProvideHomeDemoViewFactory.create(builder.homeDemoModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideRecommendProductAdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideRecommendProductAdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
-    this.provideMenuAdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideMenuAdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
-    this.provideRecommendSubAdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideRecommendSubAdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
-    this.provideRecommendSubBarAdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideRecommendSubBarAdapterFactory.create(builder.homeDemoModule));
-    this.provideBanner1AdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideBanner1AdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
-    this.provideBanner2AdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideBanner2AdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
-    this.provideHotSearchAdapterProvider = DoubleCheck.provider(HomeDemoModule_ProvideHotSearchAdapterFactory.create(builder.homeDemoModule));
-    this.homeDemoPresenterProvider = DoubleCheck.provider(HomeDemoPresenter_Factory.create(provideHomeDemoModelProvider, provideHomeDemoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideMenuAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider));
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.homeDemoModelProvider =
+        DoubleCheck.provider(
+            HomeDemoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideHomeDemoViewProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideHomeDemoViewFactory.create(builder.homeDemoModule));
+    this.provideHomeDemoModelProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideHomeDemoModelFactory.create(builder.homeDemoModule, homeDemoModelProvider));
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideRecommendProductAdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideRecommendProductAdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
+    this.provideRecommendSubAdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideRecommendSubAdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
+    this.provideRecommendSubBarAdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideRecommendSubBarAdapterFactory.create(builder.homeDemoModule));
+    this.provideMenuAdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideMenuAdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
+    this.provideBanner1AdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideBanner1AdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
+    this.provideBanner2AdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideBanner2AdapterFactory.create(builder.homeDemoModule, imageLoaderProvider));
+    this.provideHotSearchAdapterProvider =
+        DoubleCheck.provider(
+            HomeDemoModule_ProvideHotSearchAdapterFactory.create(builder.homeDemoModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.homeDemoPresenterProvider =
+        DoubleCheck.provider(
+            HomeDemoPresenter_Factory.create(provideHomeDemoModelProvider, provideHomeDemoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideMenuAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider));
   }
 
   @Override
-  public void inject(HomeDemoFragment homeDemoFragment) {
-    injectHomeDemoFragment(homeDemoFragment);
+  public void inject(HomeDemoFragment fragment) {
+    injectHomeDemoFragment(fragment);
   }
 
   private HomeDemoFragment injectHomeDemoFragment(HomeDemoFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, homeDemoPresenterProvider.get());
+    HomeDemoFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeDemoFragment_MembersInjector.injectMenuAdapter(instance, provideMenuAdapterProvider.get());
+    HomeDemoFragment_MembersInjector.injectRecommendProductAdapter(instance, provideRecommendProductAdapterProvider.get());
+    HomeDemoFragment_MembersInjector.injectRecommendSubBarAdapter(instance, provideRecommendSubBarAdapterProvider.get());
+    HomeDemoFragment_MembersInjector.injectRecommendSubAdapter(instance, provideRecommendSubAdapterProvider.get());
+    HomeDemoFragment_MembersInjector.injectBanner1Adapter(instance, provideBanner1AdapterProvider.get());
+    HomeDemoFragment_MembersInjector.injectBanner2Adapter(instance, provideBanner2AdapterProvider.get());
+    HomeDemoFragment_MembersInjector.injectHotSearchAdapter(instance, provideHotSearchAdapterProvider.get());
     return instance;
   }
 
@@ -179,20 +215,6 @@ public final class DaggerHomeDemoComponent implements HomeDemoComponent {
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
   private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -204,6 +226,20 @@ public final class DaggerHomeDemoComponent implements HomeDemoComponent {
     public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
