@@ -36,6 +36,7 @@ import com.nordelia.go2.module.main.model.HomeModel_Factory;
 import com.nordelia.go2.module.main.presenter.HomePresenter;
 import com.nordelia.go2.module.main.presenter.HomePresenter_Factory;
 import com.nordelia.go2.module.main.ui.HomeFragment;
+import com.nordelia.go2.module.main.ui.HomeFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.main.model.MessageDetailModel_Factory;
 import com.nordelia.go2.module.main.presenter.MessageDetailPresenter;
 import com.nordelia.go2.module.main.presenter.MessageDetailPresenter_Factory;
 import com.nordelia.go2.module.main.ui.activity.MessageDetailActivity;
+import com.nordelia.go2.module.main.ui.activity.MessageDetailActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

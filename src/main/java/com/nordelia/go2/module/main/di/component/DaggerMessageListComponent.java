@@ -18,6 +18,7 @@ import com.nordelia.go2.module.main.model.MessageListModel_Factory;
 import com.nordelia.go2.module.main.presenter.MessageListPresenter;
 import com.nordelia.go2.module.main.presenter.MessageListPresenter_Factory;
 import com.nordelia.go2.module.main.ui.MessageListFragment;
+import com.nordelia.go2.module.main.ui.MessageListFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

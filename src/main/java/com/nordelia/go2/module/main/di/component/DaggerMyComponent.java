@@ -16,6 +16,7 @@ import com.nordelia.go2.module.main.model.MyModel_Factory;
 import com.nordelia.go2.module.main.presenter.MyPresenter;
 import com.nordelia.go2.module.main.presenter.MyPresenter_Factory;
 import com.nordelia.go2.module.main.ui.MyFragment;
+import com.nordelia.go2.module.main.ui.MyFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

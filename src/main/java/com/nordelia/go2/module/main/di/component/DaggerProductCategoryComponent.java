@@ -24,6 +24,7 @@ import com.nordelia.go2.module.main.model.ProductCategoryModel_Factory;
 import com.nordelia.go2.module.main.presenter.ProductCategoryPresenter;
 import com.nordelia.go2.module.main.presenter.ProductCategoryPresenter_Factory;
 import com.nordelia.go2.module.main.ui.ProductCategoryFragment;
+import com.nordelia.go2.module.main.ui.ProductCategoryFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.main.model.ShoppingCartModel_Factory;
 import com.nordelia.go2.module.main.presenter.ShoppingCartPresenter;
 import com.nordelia.go2.module.main.presenter.ShoppingCartPresenter_Factory;
 import com.nordelia.go2.module.main.ui.ShoppingCartFragment;
+import com.nordelia.go2.module.main.ui.ShoppingCartFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -30,6 +30,7 @@ import com.nordelia.go2.module.maindemo.model.HomeDemoModel_Factory;
 import com.nordelia.go2.module.maindemo.presenter.HomeDemoPresenter;
 import com.nordelia.go2.module.maindemo.presenter.HomeDemoPresenter_Factory;
 import com.nordelia.go2.module.maindemo.ui.HomeDemoFragment;
+import com.nordelia.go2.module.maindemo.ui.HomeDemoFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
