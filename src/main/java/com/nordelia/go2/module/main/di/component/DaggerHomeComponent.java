@@ -146,7 +146,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     this.homePresenterProvider =
         DoubleCheck.provider(
-            HomePresenter_Factory.create(provideHomeModelProvider, provideHomeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideMenuAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider, provideNewproductAdapterProvider, provideHotproductAdapterProvider, provideTipproductTitleAdapterProvider));
+            HomePresenter_Factory.create(provideHomeModelProvider, provideHomeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideMenuAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider, provideNewproductAdapterProvider, provideHotproductAdapterProvider, provideTipproductTitleAdapterProvider));
   }
 
   @Override

@@ -125,7 +125,7 @@ public final class DaggerHomeDemoComponent implements HomeDemoComponent {
         new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     this.homeDemoPresenterProvider =
         DoubleCheck.provider(
-            HomeDemoPresenter_Factory.create(provideHomeDemoModelProvider, provideHomeDemoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideMenuAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider));
+            HomeDemoPresenter_Factory.create(provideHomeDemoModelProvider, provideHomeDemoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRecommendProductAdapterProvider, provideMenuAdapterProvider, provideRecommendSubAdapterProvider, provideRecommendSubBarAdapterProvider, provideBanner1AdapterProvider, provideBanner2AdapterProvider, provideHotSearchAdapterProvider));
   }
 
   @Override
