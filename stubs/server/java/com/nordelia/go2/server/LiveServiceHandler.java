@@ -68,6 +68,33 @@ public final class LiveServiceHandler {
             }
             return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
         });
+        // The product feeds of the home tabs on /v3/product/search: the recommend feed (pn, cid) and the
+        // new-style / popular-style lists (pn, sort, sfilter, cid, source), products on shelf with their
+        // tags. Keyword searches (q, skeyword, price, place ...) are left to the next handler.
+        r.get("/v3/product/search", req -> {
+            String source = req.param("source");
+            for (String p : req.params().keySet()) {
+                if (source == null && !p.equals("pn") && !p.equals("cid")) return null;
+            }
+            String cid = req.param("cid");
+            String type = "new_style".equals(source) ? "newstyle" : "popularity".equals(source) ? "popularity" : null;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : productRanking(s, "popularity".equals(source) ? "3" : "1")) {
+                if (cid != null && !cid.isEmpty() && !cid.equals(Store.text(p, "categoryId"))) continue;
+                if (type != null && !Store.text(extra(s, Store.text(p, "id")), "types").contains(type)) continue;
+                rows.add(p);
+            }
+            String sort = req.param("sort");
+            if ("price".equals(sort) || "priceLow".equals(sort)) {
+                Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> Double.parseDouble(Store.text(p, "price")));
+                rows.sort("price".equals(sort) ? byPrice.reversed() : byPrice);
+            } else if ("new".equals(sort) || "new_style".equals(source)) {
+                rows.sort(Comparator.comparing((JsonObject p) -> Store.text(p, "createTime")).reversed());
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : rows) out.add(productInfo(s, p));
+            return Reply.page(out, req.intParam("pn", 1), 20);
+        });
         // getProductRankData(): channels, categories and the date of the product ranking
         r.get("/v3/product-rank", req -> {
             JsonObject info = new JsonObject();
@@ -220,10 +247,13 @@ public final class LiveServiceHandler {
         JsonObject tags = obj("bulk", "1".equals(Store.text(x, "bulk")), "newest", Store.text(x, "types").contains("newstyle"),
                 "hot", Store.text(x, "types").contains("popularity"), "fast", s.find("shipment_products", "productId", id) != null,
                 "gold", false);
-        return obj("id", id, "pid", id, "characters", title.isEmpty() ? Store.text(p, "characters") : title,
+        JsonObject info = obj("id", id, "pid", id, "characters", title.isEmpty() ? Store.text(p, "characters") : title,
                 "indexImage", Store.text(p, "indexImage"), "price", Store.text(p, "price"), "artNo", Store.text(p, "artNo"),
                 "userId", Store.text(p, "userId"), "distributions", s.where("product_downloads", "productId", id).size(),
                 "description", Store.text(p, "characters"), "tags", tags);
+        JsonObject fast = s.find("shipment_products", "productId", id);
+        if (fast != null) info.add("textTags", obj("deliveryLimitation", fast.get("hours").getAsInt() <= 24 ? "闪" : fast.get("hours").getAsInt() + "小时发货"));
+        return info;
     }
 
     /** Whether the user follows the supplier (table supplier_follows {userId, supplierId}). */
