@@ -132,7 +132,9 @@ public class StartApp {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // only what is on the screen: not hidden, not in an off-screen page
+        if (view.getVisibility() != View.VISIBLE
+                || (view.getWidth() > 0 && !view.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return;
         }
         if (view instanceof TextView) {

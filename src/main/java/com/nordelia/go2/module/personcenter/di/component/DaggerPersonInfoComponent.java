@@ -16,6 +16,7 @@ import com.nordelia.go2.module.personcenter.model.PersonInfoModel_Factory;
 import com.nordelia.go2.module.personcenter.presenter.PersonInfoPresenter;
 import com.nordelia.go2.module.personcenter.presenter.PersonInfoPresenter_Factory;
 import com.nordelia.go2.module.personcenter.ui.PersonInfoActivity;
+import com.nordelia.go2.module.personcenter.ui.PersonInfoActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -71,6 +72,7 @@ public final class DaggerPersonInfoComponent implements PersonInfoComponent {
 
   private PersonInfoActivity injectPersonInfoActivity(PersonInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, personInfoPresenterProvider.get());
+    PersonInfoActivity_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.AuthedShopListModel_Factory;
 import com.nordelia.go2.module.service.presenter.AuthedShopListPresenter;
 import com.nordelia.go2.module.service.presenter.AuthedShopListPresenter_Factory;
 import com.nordelia.go2.module.service.ui.AuthedShopListActivity;
+import com.nordelia.go2.module.service.ui.AuthedShopListActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerAuthedShopListComponent implements AuthedShopListCompon
 
   private AuthedShopListActivity injectAuthedShopListActivity(AuthedShopListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, authedShopListPresenterProvider.get());
+    AuthedShopListActivity_MembersInjector.injectMAdapter(instance, provideAuthedShopAdapterProvider.get());
     return instance;
   }
 

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.DaiFaListModel_Factory;
 import com.nordelia.go2.module.service.presenter.DaiFaListPresenter;
 import com.nordelia.go2.module.service.presenter.DaiFaListPresenter_Factory;
 import com.nordelia.go2.module.service.ui.DaiFaListActivity;
+import com.nordelia.go2.module.service.ui.DaiFaListActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerDaiFaListComponent implements DaiFaListComponent {
 
   private DaiFaListActivity injectDaiFaListActivity(DaiFaListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, daiFaListPresenterProvider.get());
+    DaiFaListActivity_MembersInjector.injectMAdapter(instance, provideDaiFaAdapterProvider.get());
     return instance;
   }
 

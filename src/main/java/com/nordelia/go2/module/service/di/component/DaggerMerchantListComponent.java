@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.MerchantListModel_Factory;
 import com.nordelia.go2.module.service.presenter.MerchantListPresenter;
 import com.nordelia.go2.module.service.presenter.MerchantListPresenter_Factory;
 import com.nordelia.go2.module.service.ui.MerchantListActivity;
+import com.nordelia.go2.module.service.ui.MerchantListActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerMerchantListComponent implements MerchantListComponent 
 
   private MerchantListActivity injectMerchantListActivity(MerchantListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, merchantListPresenterProvider.get());
+    MerchantListActivity_MembersInjector.injectMAdapter(instance, provideMerchantAdapterProvider.get());
     return instance;
   }
 

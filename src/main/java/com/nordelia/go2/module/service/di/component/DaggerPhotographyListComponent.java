@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.PhotographyListModel_Factory;
 import com.nordelia.go2.module.service.presenter.PhotographyListPresenter;
 import com.nordelia.go2.module.service.presenter.PhotographyListPresenter_Factory;
 import com.nordelia.go2.module.service.ui.PhotographyListActivity;
+import com.nordelia.go2.module.service.ui.PhotographyListActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerPhotographyListComponent implements PhotographyListComp
 
   private PhotographyListActivity injectPhotographyListActivity(PhotographyListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, photographyListPresenterProvider.get());
+    PhotographyListActivity_MembersInjector.injectMAdapter(instance, providePhotographyAdapterProvider.get());
     return instance;
   }
 

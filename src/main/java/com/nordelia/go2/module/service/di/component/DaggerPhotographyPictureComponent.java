@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.PhotographyPictureModel_Factory;
 import com.nordelia.go2.module.service.presenter.PhotographyPicturePresenter;
 import com.nordelia.go2.module.service.presenter.PhotographyPicturePresenter_Factory;
 import com.nordelia.go2.module.service.ui.PhotographyPictureFragment;
+import com.nordelia.go2.module.service.ui.PhotographyPictureFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerPhotographyPictureComponent implements PhotographyPictu
 
   private PhotographyPictureFragment injectPhotographyPictureFragment(PhotographyPictureFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, photographyPicturePresenterProvider.get());
+    PhotographyPictureFragment_MembersInjector.injectMAdapter(instance, providePhotographyPictureAdapterProvider.get());
     return instance;
   }
 

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.PhotographyPriceModel_Factory;
 import com.nordelia.go2.module.service.presenter.PhotographyPricePresenter;
 import com.nordelia.go2.module.service.presenter.PhotographyPricePresenter_Factory;
 import com.nordelia.go2.module.service.ui.PhotographyPriceFragment;
+import com.nordelia.go2.module.service.ui.PhotographyPriceFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,8 @@ public final class DaggerPhotographyPriceComponent implements PhotographyPriceCo
 
   private PhotographyPriceFragment injectPhotographyPriceFragment(PhotographyPriceFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, photographyPricePresenterProvider.get());
+    PhotographyPriceFragment_MembersInjector.injectMAdapter(instance, providePhotographyPriceAdapterProvider.get());
+    PhotographyPriceFragment_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.SearchSupplierResultModel_Factory;
 import com.nordelia.go2.module.service.presenter.SearchSupplierResultPresenter;
 import com.nordelia.go2.module.service.presenter.SearchSupplierResultPresenter_Factory;
 import com.nordelia.go2.module.service.ui.fragment.SearchSupplierResultFragment;
+import com.nordelia.go2.module.service.ui.fragment.SearchSupplierResultFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerSearchSupplierResultComponent implements SearchSupplier
 
   private SearchSupplierResultFragment injectSearchSupplierResultFragment(SearchSupplierResultFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, searchSupplierResultPresenterProvider.get());
+    SearchSupplierResultFragment_MembersInjector.injectMAdapter(instance, provideMerchantAdapterProvider.get());
     return instance;
   }
 

@@ -18,6 +18,7 @@ import com.nordelia.go2.module.service.model.SupplierListModel_Factory;
 import com.nordelia.go2.module.service.presenter.SupplierListPresenter;
 import com.nordelia.go2.module.service.presenter.SupplierListPresenter_Factory;
 import com.nordelia.go2.module.service.ui.SupplierListFragment;
+import com.nordelia.go2.module.service.ui.SupplierListFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,6 +77,7 @@ public final class DaggerSupplierListComponent implements SupplierListComponent 
 
   private SupplierListFragment injectSupplierListFragment(SupplierListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, supplierListPresenterProvider.get());
+    SupplierListFragment_MembersInjector.injectMAdapter(instance, provideSupplierAdapterProvider.get());
     return instance;
   }
 
