@@ -241,7 +241,7 @@ public final class CommonServiceHandler {
             for (JsonObject p : s.table("photography")) {
                 rows.add(LiveServiceHandler.obj("id", p.get("id").getAsLong(), "shop_name", Store.text(p, "shop_name"),
                         "shopPicture", Store.text(p, "shopPicture"), "contact_address", Store.text(p, "contact_address"),
-                        "contact_phone", Store.text(p, "contact_phone")));
+                        "contact_phone", Store.text(p, "contact_phone"), "qq", Store.text(p, "qq")));
             }
             return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
         });
@@ -278,18 +278,24 @@ public final class CommonServiceHandler {
         // The shop platforms' authorisation pages (the web host, Go2Utils.getAuthUrl): opening one
         // with user_id = AES(userId) stands for the user granting access on the platform; the shop
         // (shop_name when given) is authorised again or added, and the page hands back to the app
-        // through the bridge's backAuthedShop().
+        // through the bridge's backAuthedShop(). Without shop_name the user's expired shop of the
+        // platform is the one authorised again.
         String[][] authPages = {{"apptaobaoauth", "taobao", "淘宝店铺"}, {"appvdianoauth", "vdian", "微店"},
                 {"appalioauth", "ali", "1688店铺"}, {"pddoauth", "pdd", "拼多多店铺"}, {"jdoauth", "jd", "京东店铺"}};
         for (String[] page : authPages) {
             r.get("/seller/publish/" + page[0], req -> {
-                String userId = req.aes("user_id");
+                // the app puts the Base64 text in the query unencoded, so a "+" arrives as a space
+                String raw = req.param("user_id");
+                String userId = raw == null ? null : Aes.decrypt(raw.replace(' ', '+'));
                 JsonObject u = userId == null ? null : s.find("users", "userId", userId);
                 if (u == null) return Reply.bytes("text/html;charset=utf-8", "<html><body>请先登录</body></html>".getBytes("UTF-8"));
-                String name = req.param("shop_name") == null || req.param("shop_name").isEmpty() ? page[2] : req.param("shop_name");
+                String given = req.param("shop_name");
+                String name = given == null || given.isEmpty() ? page[2] : given;
                 JsonObject shop = null;
                 for (JsonObject x : s.where("publish_shops", "userId", userId)) {
-                    if (page[1].equals(Store.text(x, "platform")) && name.equals(Store.text(x, "shop_name"))) shop = x;
+                    if (!page[1].equals(Store.text(x, "platform"))) continue;
+                    boolean match = given == null || given.isEmpty() ? "1".equals(Store.text(x, "authExpired")) : given.equals(Store.text(x, "shop_name"));
+                    if (match && shop == null) shop = x;
                 }
                 if (shop == null) {
                     shop = s.insert("publish_shops", ProductServiceHandler.row("userId", userId, "platform", page[1], "shop_name", name,
