@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J30, J31: the photography studios and a studio's price list; its QQ button chats with the studio's QQ. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class PhotographyListActivityTest {
         qq.packageName = "com.tencent.mobileqq";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         detail.findViewById(R.id.tvQQ).performClick();
+        ShadowLooper.idleMainLooper();
         Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("800000901", chat.getData().getQueryParameter("uin"));
     }
