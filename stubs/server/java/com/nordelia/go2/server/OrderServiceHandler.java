@@ -710,7 +710,9 @@ public final class OrderServiceHandler {
         for (JsonObject row : s.where("orders", "userId", Store.text(user, "userId"))) {
             JsonObject refund = row.getAsJsonObject("refund");
             if (refund == null) continue;
-            if (refundId != null ? refundId.equals(Store.text(refund, "refundId")) : Store.text(row, "orderId").equals(orderId)) o = row;
+            // The return list's web page may hand on the order id where the refund id is asked for.
+            if (refundId != null ? refundId.equals(Store.text(refund, "refundId")) || refundId.equals(Store.text(row, "orderId"))
+                    : Store.text(row, "orderId").equals(orderId)) o = row;
         }
         if (o == null) return Reply.fail("1", "退货记录不存在");
         JsonObject refund = o.getAsJsonObject("refund");

@@ -1,0 +1,76 @@
+package com.nordelia.go2.module.order.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nordelia.go2.R;
+import com.nordelia.go2.TestServer;
+import com.nordelia.go2.server.Store;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J21, J22: editing an unpaid order and resubmitting a cancelled one, as the list's buttons open them. */
+@RunWith(RobolectricTestRunner.class)
+public class EditAndRecreateOrderTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Waits for the quoted fee, ticks the terms and submits; the screen closes. */
+    private static void submit(Activity activity) {
+        TextView fee = activity.findViewById(R.id.tvExpressPrice);
+        TestServer.await(() -> "￥5.00".equals(fee.getText().toString()));
+        ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
+        activity.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.await(activity::isFinishing);
+    }
+
+    @Test
+    public void anEditedOrderStillWaitsForPayment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditOrderActivity.class)
+                .putExtra("key_order_id", "5005").putExtra("shopSourceType", "");
+        submit(Robolectric.buildActivity(EditOrderActivity.class, intent).setup().get());
+        JsonObject order = TestServer.store().find("orders", "orderId", "5005");
+        assertEquals("WAITFORPAY", Store.text(order, "state"));
+        JsonArray logs = order.getAsJsonArray("orderLogs");
+        assertEquals("修改订单", Store.text(logs.get(logs.size() - 1).getAsJsonObject(), "content"));
+        // The same order, not a second one.
+        assertEquals(1, TestServer.store().where("orders", "state", "WAITFORPAY").size());
+    }
+
+    @Test
+    public void aResubmittedOrderIsANewOrderWaitingForPayment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecreateOrderActivity.class).putExtra("key_order_id", "5004");
+        submit(Robolectric.buildActivity(RecreateOrderActivity.class, intent).setup().get());
+        List<JsonObject> unpaid = TestServer.store().where("orders", "state", "WAITFORPAY");
+        assertEquals(2, unpaid.size());
+        JsonObject order = unpaid.get(1);
+        assertEquals("3002", Store.text(order.getAsJsonArray("orderItems").get(0).getAsJsonObject(), "productId"));
+        assertEquals("林小姐", Store.text(order, "receiverName"));
+    }
+}
