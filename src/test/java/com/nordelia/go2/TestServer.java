@@ -32,6 +32,7 @@ public final class TestServer {
      */
     public static String start() {
         stop();
+        enableClicks();
         server = new Server();
         try {
             String url = server.start(0);
@@ -39,6 +40,20 @@ public final class TestServer {
                     .edit().putString("server_url", url).commit();
             return url;
         } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ButterKnife's click debouncer is static and re-enabled by a post on the main looper; a test
+     * that ends right after a bound click would leave it off for every later test in the JVM.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
