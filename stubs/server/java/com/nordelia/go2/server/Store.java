@@ -1,6 +1,6 @@
 // Stand-in for the app server's database: in-memory tables of JSON rows, each seeded on first use
 // from the class path resource seed/<table>.json (a JSON array; "{{server}}" in it becomes the
-// stand-in's own address), plus the files uploaded to it.
+// stand-in's own address), plus the files uploaded to it; the seed's images are plain placeholders.
 package com.nordelia.go2.server;
 
 import com.google.gson.JsonArray;
@@ -8,6 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.imageio.ImageIO;
 
 public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
@@ -84,9 +89,26 @@ public final class Store {
         return path;
     }
 
-    /** An uploaded file by its path; null when none. */
+    /** An uploaded file by its path ("files/<id>-<name>"), or for the images the seed names (other "files/" paths) a placeholder; null when none. */
     public synchronized Request.Part file(String path) {
-        return files.get(Router.normalize(path));
+        String key = Router.normalize(path);
+        Request.Part part = files.get(key);
+        if (part == null && key.startsWith("files/") && !key.matches("files/\\d+-.*")) {
+            BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(Color.HSBtoRGB((key.hashCode() & 0xff) / 255f, 0.35f, 0.9f)));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            part = new Request.Part("file", key.substring(6), "image/png", png.toByteArray());
+            files.put(key, part);
+        }
+        return part;
     }
 
     /** "http://127.0.0.1:<port>/" */
