@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
+import com.nordelia.go2.app.utils.Go2Utils;
 import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.module.login.ui.dialog.Captcha;
+import com.nordelia.go2.module.login.ui.dialog.LoginUserDialog;
 import com.nordelia.go2.module.main.ui.activity.MainActivity;
 import com.nordelia.go2.server.Store;
 
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +47,7 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
+        Go2Utils.LOGINVERIFY = 0;
         TestServer.stop();
     }
 
@@ -51,6 +59,14 @@ public class LoginActivityTest {
         type(R.id.etAccount, account);
         type(R.id.etPwd, password);
         activity.findViewById(R.id.tvLogin).performClick();
+    }
+
+    /** The account chooser, once it shows. */
+    private static Dialog chooser() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoginUserDialog && dialog.isShowing()) return dialog;
+        }
+        return null;
     }
 
     @Test
@@ -67,17 +83,48 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void smsCodeLoginUsesTheCodeTheServerSent() {
+    public void smsCodeLoginUsesTheCodeTheServerSentForTheChosenAccount() {
+        // a second account on the same phone: the user picks one after asking for the code
+        JsonObject second = new JsonObject();
+        second.addProperty("userId", "10002");
+        second.addProperty("username", "go2buyer_b");
+        second.addProperty("mobile", "13800000000");
+        second.addProperty("password", "123456");
+        second.addProperty("type", "0");
+        TestServer.store().insert("users", second);
         activity.findViewById(R.id.tvTabSms).performClick();
         type(R.id.etMobile, "13800000000");
         activity.findViewById(R.id.tvSmsCode).performClick();
+        TestServer.await(() -> chooser() != null);
+        Dialog chooser = chooser();
+        RecyclerView names = chooser.findViewById(R.id.recyclerView);
+        names.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name).performClick();
+        chooser.findViewById(R.id.button_confirm).performClick();
+        assertEquals("登录账号：go2buyer_b", ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString());
+
         Store store = TestServer.store();
-        TestServer.await(() -> store.find("sms_codes", "mobile", "13800000000") != null
-                && ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString().contains("go2buyer"));
         type(R.id.etSmsCode, Store.text(store.find("sms_codes", "mobile", "13800000000"), "code"));
         activity.findViewById(R.id.tvLogin).performClick();
         TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
-        assertEquals("10001", AppConfig.Companion.getInstance().getUserId());
+        assertEquals("10002", AppConfig.Companion.getInstance().getUserId());
+    }
+
+    @Test
+    public void withLoginVerifyOnThePictureCodeComesFirst() {
+        TestServer.store().table("settings").get(0).addProperty("loginVerify", 1);
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestServer.await(() -> Go2Utils.LOGINVERIFY == 1);
+        type(R.id.etAccount, "go2buyer");
+        type(R.id.etPwd, "123456");
+        activity.findViewById(R.id.tvLogin).performClick();
+        Dialog verify = ShadowDialog.getLatestDialog();
+        ((EditText) verify.findViewById(R.id.etCode)).setText("????");
+        verify.findViewById(R.id.button_confirm).performClick();
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.tvError).getVisibility());
+
+        ((EditText) verify.findViewById(R.id.etCode)).setText(Captcha.getInstance().getCode());
+        verify.findViewById(R.id.button_confirm).performClick();
+        TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
     }
 
     @Test
