@@ -25,6 +25,8 @@ public final class OrderServiceHandler {
     /** Pieces that one parcel carries for its first-weight price; each piece more adds EXTRA_PIECE. */
     static final int PIECES_PER_PARCEL = 3;
     static final float EXTRA_PIECE = 1f;
+    static final int APPEAL_AFTER_DAYS = 3;
+    static final int APPEAL_UNTIL_DAYS = 7;
 
     private OrderServiceHandler() {
     }
@@ -198,8 +200,8 @@ public final class OrderServiceHandler {
             JsonObject refund = new JsonObject();
             refund.addProperty("refundId", String.valueOf(s.nextId()));
             refund.addProperty("state", "ONGOING");
-            refund.addProperty("rfExpress", req.param("expressName"));
-            refund.addProperty("rfExpressNo", req.param("expressNo"));
+            refund.addProperty("rfExpress", req.param("expressName") == null ? "" : req.param("expressName"));
+            refund.addProperty("rfExpressNo", req.param("expressNo") == null ? "" : req.param("expressNo"));
             refund.addProperty("rfRemark", reason);
             refund.addProperty("createTime", now());
             refund.add("orderRefundItems", returned);
@@ -729,6 +731,20 @@ public final class OrderServiceHandler {
         data.addProperty("realAmount", String.format(Locale.US, "%.2f", amount));
         if (!data.has("updateTime")) data.addProperty("updateTime", Store.text(refund, "createTime"));
         data.addProperty("signStatus", "0");
+        for (String f : new String[]{"rfExpress", "rfExpressNo", "rfRemark", "refuseGoodsMark", "refuseReason"}) {
+            if (!data.has(f) || data.get(f).isJsonNull()) data.addProperty(f, "");
+        }
+        if (!data.has("refuseImgArray")) data.add("refuseImgArray", new JsonArray());
+        // The dropshipper has APPEAL_AFTER_DAYS to handle a return; the buyer may then appeal until
+        // APPEAL_UNTIL_DAYS (epoch seconds, as the app reads them).
+        long created;
+        try {
+            created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(Store.text(refund, "createTime")).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            created = System.currentTimeMillis() / 1000;
+        }
+        data.addProperty("appealTime", String.valueOf(created + APPEAL_AFTER_DAYS * 86400L));
+        data.addProperty("appealTimeMax", String.valueOf(created + APPEAL_UNTIL_DAYS * 86400L));
         JsonObject ds = s.find("droppers", "id", Store.text(o, "dropperId"));
         JsonObject dsInfo = new JsonObject();
         dsInfo.addProperty("mobile", ds == null ? "" : Store.text(ds, "mobile"));

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
+import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.ui.widget.MultipleStatusView;
 import com.nordelia.go2.module.order.ui.fragment.OrderListFragment;
 import com.nordelia.go2.server.Store;
 
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1, J2, J6, J7: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
+/** J1, J2, J6, J7, J8: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMainActivityTest {
 
@@ -40,15 +42,20 @@ public class OrderMainActivityTest {
         TestServer.stop();
     }
 
-    /** Opens the screen on the tab of the state and waits for the tab's rows. */
-    private RecyclerView open(String state, int rows) {
+    /** The visible tab of the screen opened on the tab of the state. */
+    private View page(String state) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("key_order_state", state);
         OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
         View page = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListFragment && f.getUserVisibleHint()) page = f.getView();
         }
-        RecyclerView list = page.findViewById(R.id.mRecyclerView);
+        return page;
+    }
+
+    /** Opens the screen on the tab of the state and waits for the tab's rows. */
+    private RecyclerView open(String state, int rows) {
+        RecyclerView list = page(state).findViewById(R.id.mRecyclerView);
         TestServer.await(() -> list.getChildCount() == rows);
         return list;
     }
@@ -92,5 +99,23 @@ public class OrderMainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         TestServer.await(() -> "COMPLETED".equals(Store.text(TestServer.store().find("orders", "orderId", "5002"), "state")));
         TestServer.await(() -> list.getChildCount() == 0);
+    }
+
+    @Test
+    public void aTabWithoutOrdersIsEmptyAndARefusedRequestShowsTheErrorPage() {
+        MultipleStatusView empty = page("WAITFORTAKE").findViewById(R.id.mMultipleStatusView);
+        TestServer.await(() -> empty.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+        AppConfig.Companion.getInstance().loginOut();
+        MultipleStatusView refused = page("WAITFORSEND").findViewById(R.id.mMultipleStatusView);
+        TestServer.await(() -> refused.getViewStatus() == MultipleStatusView.STATUS_ERROR);
+    }
+
+    @Test
+    public void aLateShipmentIsAppealedOnce() {
+        RecyclerView list = open("WAITFORSEND", 1);
+        list.getChildAt(0).findViewById(R.id.tvOperate2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> "1".equals(Store.text(TestServer.store().find("orders", "orderId", "5001"), "showCheck")));
+        assertEquals("0", Store.text(TestServer.store().find("orders", "orderId", "5001"), "showAdd"));
     }
 }
