@@ -124,7 +124,7 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
                             mRootView.showMessage(mApplication.getString(R.string.toast_get_smscode_success));
                             // The countdown starts only once the server accepts the request. A
                             // rejection leaves the button enabled and shows the server's message.
-                            mRootView.countDownTimer(60 * 1000);
+                            mRootView.countDownTimer(60);
                             mCountDownTimer.start();
                         } else {
                             mRootView.setSmsCodeEnable(true);

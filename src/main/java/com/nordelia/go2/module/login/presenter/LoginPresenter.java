@@ -269,7 +269,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             mRootView.showMessage(mApplication.getString(R.string.toast_get_smscode_success));
                             // The countdown is started only after the server accepts the request.
                             // This keeps the button disabled until onFinish.
-                            mRootView.countDownTimer(COUNT_DOWN_TIMER);
+                            mRootView.countDownTimer(COUNT_DOWN_TIMER / 1000);
                             mCountDownTimer.start();
                             mRootView.onUserNames(result.getData().getUser());
                             // Each successful request replaces the uuid that the SMS login will

@@ -135,7 +135,7 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
                     public void onNext(HttpResult httpResult) {
                         if (httpResult.isSuccess()) {
                             mRootView.showMessage(mApplication.getString(R.string.toast_get_smscode_success));
-                            mRootView.countDownTimer(COUNT_DOWN_TIMER);
+                            mRootView.countDownTimer(COUNT_DOWN_TIMER / 1000);
                             mCountDownTimer.start();
                         } else {
                             mRootView.setSmsCodeEnable(true);

@@ -127,7 +127,7 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
                         // enabled again and the server message is shown.
                         if (data.isSuccess()) {
                             mRootView.showMessage(mApplication.getString(R.string.toast_get_smscode_success));
-                            mRootView.countDownTimer(COUNT_DOWN_TIMER);
+                            mRootView.countDownTimer(COUNT_DOWN_TIMER / 1000);
                             mCountDownTimer.start();
                         } else {
                             mRootView.setSmsCodeEnable(true);

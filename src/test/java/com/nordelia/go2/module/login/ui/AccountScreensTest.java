@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.nordelia.go2.R;
@@ -81,6 +82,8 @@ public class AccountScreensTest {
         type(activity, R.id.etAccount, "13811112222");
         click(activity, R.id.tvSmsCode);
         type(activity, R.id.etSmsCode, smsCode("13811112222"));
+        // the button counts down the seconds until a new code may be asked for
+        assertTrue(((TextView) activity.findViewById(R.id.tvSmsCode)).getText().toString().matches("\\d{1,2}s"));
         type(activity, R.id.etPwd, "abc123");
         click(activity, R.id.tvRegister);
         assertEquals("您还没有同意用户协议！", ShadowToast.getTextOfLatestToast());
