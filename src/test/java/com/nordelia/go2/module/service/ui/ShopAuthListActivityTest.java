@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.app.common.Go2JsInterface;
+import com.nordelia.go2.entity.local.AppConfig;
 import com.nordelia.go2.ui.EasyWebActivity;
+import com.nordelia.go2.ui.widget.MultipleStatusView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,19 @@ public class ShopAuthListActivityTest {
         button.performClick();
         TestServer.await(() -> "重新授权".equals(((TextView) authedRows.getChildAt(0).findViewById(R.id.tvAuthShop)).getText().toString()));
         assertNull(TestServer.store().find("publish_shops", "id", "7001"));
+    }
+
+    @Test
+    public void noShopsShowTheEmptyPageAndARefusedRequestTheErrorPage() {
+        TestServer.store().table("publish_shops").clear();
+        AuthedShopListActivity empty = Robolectric.buildActivity(AuthedShopListActivity.class).setup().get();
+        MultipleStatusView emptyStatus = empty.findViewById(R.id.mMultipleStatusView);
+        TestServer.await(() -> emptyStatus.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+
+        AppConfig.Companion.getInstance().loginOut();
+        AuthedShopListActivity refused = Robolectric.buildActivity(AuthedShopListActivity.class).setup().get();
+        MultipleStatusView refusedStatus = refused.findViewById(R.id.mMultipleStatusView);
+        TestServer.await(() -> refusedStatus.getViewStatus() == MultipleStatusView.STATUS_ERROR);
     }
 
     private static android.webkit.WebView findWebView(android.view.View view) {
