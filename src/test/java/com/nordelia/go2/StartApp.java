@@ -35,6 +35,7 @@ import java.util.List;
  * mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
 
     @After
