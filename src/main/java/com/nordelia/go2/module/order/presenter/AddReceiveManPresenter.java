@@ -29,8 +29,8 @@ import org.litepal.LitePal;
 import org.simple.eventbus.EventBus;
 
 /**
- * Presenter for the add/edit receiver screen. A submit updates an existing receiver only when id
- * is non-zero and receiverId is non-empty; in every other case it saves a new one.
+ * Presenter for the add/edit receiver screen. A submit updates the address-book row when id is
+ * non-zero (a receiver opened from the book); in every other case it saves a new one.
  */
 @ActivityScope
 public class AddReceiveManPresenter extends BasePresenter<AddReceiveManContract.Model, AddReceiveManContract.View> {
@@ -136,7 +136,7 @@ public class AddReceiveManPresenter extends BasePresenter<AddReceiveManContract.
         mReceiveMan.setRemark(remark);
 
         //包含id，则更新
-        if (id != 0 && !TextUtils.isEmpty(receiverId)) {
+        if (id != 0) {
 
             mModel.updateReceiver(mReceiveMan, id)
                     .doOnSubscribe(disposable -> {

@@ -25,10 +25,11 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19, J20: the receiver book the confirm-order page opens (request 101), and adding a receiver to it. */
+/** J19, J20: the receiver book (adding and editing its receivers) the confirm-order page opens (request 101), and adding a receiver to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
@@ -38,9 +39,18 @@ public class AddressBookTest {
         TestServer.login();
     }
 
+    /** The book screen of a test; destroyed after it, so it leaves no EventBus subscription behind. */
+    private ActivityController<SelectReceiveManActivity> book;
+
     @After
     public void tearDown() {
+        if (book != null) book.destroy();
         TestServer.stop();
+    }
+
+    private SelectReceiveManActivity openBook() {
+        book = Robolectric.buildActivity(SelectReceiveManActivity.class).setup();
+        return book.get();
     }
 
     private static void click(View view) {
@@ -63,7 +73,7 @@ public class AddressBookTest {
     public void theCheckedReceiversGoBackToTheOrder() {
         save("张三");
         save("李四");
-        SelectReceiveManActivity activity = Robolectric.buildActivity(SelectReceiveManActivity.class).setup().get();
+        SelectReceiveManActivity activity = openBook();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         TestServer.await(() -> list.getChildCount() == 2);
         // Newest first.
@@ -79,7 +89,7 @@ public class AddressBookTest {
 
     @Test
     public void anEmptyBookShowsTheEmptyPageAndNeedsAChoice() {
-        SelectReceiveManActivity activity = Robolectric.buildActivity(SelectReceiveManActivity.class).setup().get();
+        SelectReceiveManActivity activity = openBook();
         MultipleStatusView status = activity.findViewById(R.id.mMultipleStatusView);
         TestServer.await(() -> status.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
         click(activity.findViewById(R.id.tvConfirm));
@@ -101,5 +111,20 @@ public class AddressBookTest {
         assertEquals("王五", saved.get(0).getName());
         assertEquals("上城区", saved.get(0).getDistrict());
         assertEquals("湖滨路2号", saved.get(0).getAddress());
+    }
+
+    @Test
+    public void editingAReceiverOfTheBookChangesItsRow() {
+        save("张三");
+        // What the book's 编辑 hands on: the row as loaded from the book.
+        android.content.Intent edit = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddReceiveManActivity.class)
+                .putExtra(AddReceiveManActivity.KEY_RECEIVE_MAN, LitePal.findAll(ReceiveMan.class).get(0));
+        AddReceiveManActivity activity = Robolectric.buildActivity(AddReceiveManActivity.class, edit).setup().get();
+        ((EditText) activity.findViewById(R.id.etName)).setText("张三丰");
+        click(activity.findViewById(R.id.btn_save));
+        TestServer.await(activity::isFinishing);
+        List<ReceiveMan> saved = LitePal.findAll(ReceiveMan.class);
+        assertEquals(1, saved.size());
+        assertEquals("张三丰", saved.get(0).getName());
     }
 }
