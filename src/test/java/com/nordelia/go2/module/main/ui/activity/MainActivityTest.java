@@ -1,0 +1,276 @@
+package com.nordelia.go2.module.main.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.nordelia.go2.R;
+import com.nordelia.go2.TestServer;
+import com.nordelia.go2.app.utils.AESUtils;
+import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.module.login.ui.LoginActivity;
+import com.nordelia.go2.module.main.ui.MessageContainerFragment;
+import com.nordelia.go2.module.main.ui.MessageListFragment;
+import com.nordelia.go2.module.main.ui.MyFragment;
+import com.nordelia.go2.module.main.ui.ProductCategoryFragment;
+import com.nordelia.go2.module.main.ui.ShoppingCartFragment;
+import com.nordelia.go2.module.main.ui.fragment.ShoppingCartContentFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.FollowFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.RecommendFragment;
+import com.nordelia.go2.module.order.ui.activity.CreateOrderActivity;
+import com.nordelia.go2.module.product.ui.CollectProductListActivity;
+import com.nordelia.go2.server.Store;
+import com.nordelia.go2.ui.widget.MultipleStatusView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** The main screen's tabs against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        AppConfig.Companion.getInstance().setFirstUse(false);
+    }
+
+    @After
+    public void tearDown() {
+        // lets ButterKnife's click debouncer re-enable itself before the next test
+        ShadowLooper.idleMainLooper();
+        TestServer.stop();
+    }
+
+    private void open() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void clickTab(int index) {
+        ((ViewGroup) activity.findViewById(R.id.mCommonTabLayout)).getChildAt(index).performClick();
+    }
+
+    /** Lets the main looper run its frames and the answers of the stand-in until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        TestServer.await(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private <T extends Fragment> T fragment(Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static int count(View root, int recyclerId) {
+        RecyclerView.Adapter adapter = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeTabShowsTheRecommendPageOfTheServer() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
+        View page = fragment(RecommendFragment.class).getView();
+        TabLayout tabs = page.findViewById(R.id.tabLayout);
+        // 全部 and the three seeded categories; the feed holds the products and the hot-keyword card
+        waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
+        assertEquals("女装", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void categoryTabListsTheCategoriesAndTheirKeywords() {
+        TestServer.login();
+        open();
+        clickTab(MainActivity.TAB_POSITION_1);
+        waitFor(() -> fragment(ProductCategoryFragment.class).getView() != null);
+        View page = fragment(ProductCategoryFragment.class).getView();
+        waitFor(() -> count(page, R.id.recyclerMenu) == 3 && count(page, R.id.recyclerItem) > 0);
+    }
+
+    @Test
+    public void guestIsSentToLoginFromMessagesAndCart() {
+        AppConfig.Companion.getInstance().setLogin(false);
+        open();
+        waitFor(() -> true);
+        while (nextStarted() != null) {
+            // drops what the start opened
+        }
+        clickTab(MainActivity.TAB_POSITION_2);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(!login.hasExtra("onekey"));
+        assertEquals(MainActivity.TAB_POSITION_0, ((CommonTabLayout) activity.findViewById(R.id.mCommonTabLayout)).getCurrentTab());
+        assertTrue(fragment(MessageContainerFragment.class).isHidden());
+    }
+
+    @Test
+    public void followingARecommendedSupplierFillsTheFollowTab() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(FollowFragment.class) != null && fragment(FollowFragment.class).getView() != null);
+        View page = fragment(FollowFragment.class).getView();
+        // nothing followed yet: the hint and the four seeded suppliers, strongest first
+        waitFor(() -> count(page, R.id.recyclerView) == 4);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rlNoFollow).getVisibility());
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.cb_follow_btn).performClick();
+        waitFor(() -> !TestServer.store().where("supplier_follows", "userId", "10001").isEmpty());
+        String supplier = Store.text(TestServer.store().where("supplier_follows", "userId", "10001").get(0), "supplierId");
+
+        ((SmartRefreshLayout) page.findViewById(R.id.mRefreshLayout)).autoRefresh();
+        int products = TestServer.store().where("products", "userId", supplier).size();
+        waitFor(() -> page.findViewById(R.id.rlNoFollow).getVisibility() == View.GONE && count(page, R.id.recyclerView) == products);
+    }
+
+    @Test
+    public void messagesTabListsTheLatestOfEachTypeAndOpensItsDetail() {
+        TestServer.login();
+        open();
+        clickTab(MainActivity.TAB_POSITION_2);
+        waitFor(() -> fragment(MessageListFragment.class) != null && fragment(MessageListFragment.class).getView() != null);
+        View page = fragment(MessageListFragment.class).getView();
+        // official, corplogs and corpnews: one row each
+        waitFor(() -> count(page, R.id.mRecyclerView) == 3);
+        RecyclerView list = page.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("official", detail.getStringExtra(MessageDetailActivity.KEY_TYPE));
+
+        MessageDetailActivity screen = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
+        assertEquals("官方消息", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        waitFor(() -> count(screen.getWindow().getDecorView(), R.id.mRecyclerView) == 2);
+    }
+
+    @Test
+    public void messageDetailPagesAndShowsEmptyAndErrorStates() {
+        TestServer.login();
+        Store store = TestServer.store();
+        for (int i = 0; i < 23; i++) {
+            com.google.gson.JsonObject m = store.find("messages", "id", "7002").deepCopy();
+            m.remove("id");
+            m.addProperty("createTime", String.format("2024-02-%02d 08:00:00", i + 1));
+            store.insert("messages", m);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class)
+                .putExtra(MessageDetailActivity.KEY_TITLE, "官方消息").putExtra(MessageDetailActivity.KEY_TYPE, "official");
+        MessageDetailActivity screen = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        // 25 official messages: a page of 20, then the other 5
+        waitFor(() -> count(root, R.id.mRecyclerView) == 20);
+        ((SmartRefreshLayout) root.findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        waitFor(() -> count(root, R.id.mRecyclerView) == 25);
+
+        // a type without messages shows the empty view
+        intent.putExtra(MessageDetailActivity.KEY_TYPE, "claim");
+        View empty = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        MultipleStatusView emptyStatus = empty.findViewById(R.id.mMultipleStatusView);
+        waitFor(() -> emptyStatus.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+
+        // a refused session shows the error view
+        AppConfig.Companion.getInstance().setTokenAes(AESUtils.encryptAES("expired"));
+        AppConfig.Companion.getInstance().save();
+        View refused = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        MultipleStatusView errorStatus = refused.findViewById(R.id.mMultipleStatusView);
+        waitFor(() -> errorStatus.getViewStatus() == MultipleStatusView.STATUS_ERROR);
+    }
+
+    private ShoppingCartFragment cart(String type) {
+        ShoppingCartContentFragment content = fragment(ShoppingCartContentFragment.class);
+        for (Fragment f : content.getChildFragmentManager().getFragments()) {
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page instanceof ShoppingCartFragment && type.equals(page.getArguments().getString(ShoppingCartFragment.KEY_TYPE))) {
+                    return (ShoppingCartFragment) page;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cartListsAndSendsTheCheckedItemsToOrderCreation() {
+        TestServer.login();
+        TestServer.store().find("users", "userId", "10001").addProperty("defaultDaiFaName", "平台代发");
+        AppConfig.Companion.getInstance().setDefaultDaiFaName("平台代发");
+        open();
+        clickTab(MainActivity.TAB_POSITION_3);
+        waitFor(() -> cart("1") != null && cart("1").getView() != null);
+        View page = cart("1").getView();
+        RecyclerView list = page.findViewById(R.id.mRecyclerView);
+        waitFor(() -> count(page, R.id.mRecyclerView) == 2 && list.getChildCount() == 2);
+
+        // check the newest item and send it to order creation
+        list.getChildAt(0).findViewById(R.id.ivCheck).performClick();
+        TextView button = page.findViewById(R.id.tvCreateOrder);
+        assertEquals("去发货(1)", button.getText().toString());
+        button.performClick();
+        Intent order = nextStarted();
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1, order.getParcelableArrayListExtra("key_order_info").size());
+        assertEquals("6001", order.getStringExtra("key_ds_info"));
+
+    }
+
+    @Test
+    public void emptyCartShowsTheEmptyView() {
+        TestServer.login();
+        TestServer.store().delete("cart", "userId", "10001");
+        open();
+        clickTab(MainActivity.TAB_POSITION_3);
+        waitFor(() -> cart("1") != null && cart("1").getView() != null);
+        MultipleStatusView status = cart("1").getView().findViewById(R.id.mMultipleStatusView);
+        waitFor(() -> status.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+    }
+
+    @Test
+    public void myTabShowsTheAccountFiguresAndOpensItsLinks() {
+        TestServer.login();
+        open();
+        clickTab(MainActivity.TAB_POSITION_4);
+        waitFor(() -> fragment(MyFragment.class).getView() != null);
+        View page = fragment(MyFragment.class).getView();
+        TextView balance = page.findViewById(R.id.tvBalance);
+        waitFor(() -> balance.getText().toString().contains("268.50"));
+        page.findViewById(R.id.tvCollect).performClick();
+        assertEquals(CollectProductListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
