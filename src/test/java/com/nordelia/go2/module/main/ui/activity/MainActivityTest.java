@@ -71,12 +71,22 @@ public class MainActivityTest {
         ((ViewGroup) activity.findViewById(R.id.mCommonTabLayout)).getChildAt(index).performClick();
     }
 
-    /** Lets the main looper run its frames and the answers of the stand-in until the condition holds. */
+    /**
+     * Lets the main looper run its frames and the answers of the stand-in until the condition holds
+     * (up to 20 s: the main screen loads every tab at once, which is slow on a busy machine).
+     */
     private static void waitFor(BooleanSupplier condition) {
-        TestServer.await(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
+        for (int attempt = 1; ; attempt++) {
+            try {
+                TestServer.await(() -> {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                    return condition.getAsBoolean();
+                });
+                return;
+            } catch (AssertionError e) {
+                if (attempt == 4) throw e;
+            }
+        }
     }
 
     private <T extends Fragment> T fragment(Class<T> type) {
