@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1, J2, J6, J7, J8: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
+/** J1, J2, J3, J6, J7, J8, J13, J32: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMainActivityTest {
 
@@ -117,5 +117,42 @@ public class OrderMainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         TestServer.await(() -> "1".equals(Store.text(TestServer.store().find("orders", "orderId", "5001"), "showCheck")));
         assertEquals("0", Store.text(TestServer.store().find("orders", "orderId", "5001"), "showAdd"));
+    }
+
+    @Test
+    public void theSearchDrawerFindsAnOrderByItsNumber() {
+        View page = page("");
+        View screen = page.getRootView();
+        screen.findViewById(R.id.ivFilter).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((android.widget.EditText) screen.findViewById(R.id.etInput)).setText("GO25003");
+        screen.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FilterOrderActivity.class.getName(), search.getComponent().getClassName());
+        FilterOrderActivity found = Robolectric.buildActivity(FilterOrderActivity.class, search).setup().get();
+        RecyclerView list = found.findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> list.getChildCount() == 1);
+        assertEquals("GO25003", text(list.getChildAt(0), R.id.tvOrderNo).replaceAll(".*(GO2\\d+).*", "$1"));
+    }
+
+    @Test
+    public void aProductsPickTrailShowsWhatTheOrderWentThrough() {
+        RecyclerView list = open("DELIVERED", 1);
+        list.getChildAt(0).findViewById(R.id.layout_locus).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vp) != null);
+        RecyclerView steps = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        // The seed order went through five steps.
+        assertEquals(5, steps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pastTheReturnWindowTheReturnRulesShowInsteadOfTheReturnForm() {
+        TestServer.store().find("orders", "orderId", "5003").addProperty("supportTimeout", "1");
+        RecyclerView list = open("COMPLETED", 1);
+        list.getChildAt(0).findViewById(R.id.tvOperate1).performClick();
+        TextView rules = ShadowDialog.getLatestDialog().findViewById(R.id.tvContent);
+        assertEquals(true, rules.getText().toString().contains("确认收货后7天内可申请退货"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

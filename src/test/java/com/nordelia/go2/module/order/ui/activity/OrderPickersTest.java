@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J15, J16: the size and quantity picker and the dropshipper picker of the confirm-order page. */
+/** J15, J16, J17: the size and quantity picker, the dropshipper picker and the platform's express picker of the confirm-order page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickersTest {
 
@@ -85,5 +85,18 @@ public class OrderPickersTest {
         Express express = shadow.getResultIntent().getParcelableExtra("key_express_info");
         assertEquals("6002", daiFa.getId());
         assertEquals("圆通速递", express.getExpressName());
+    }
+
+    @Test
+    public void thePlatformsExpressesAreOfferedWhenNoSingleSupplierShips() {
+        SelectExpressActivity activity = Robolectric.buildActivity(SelectExpressActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        activity.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("顺丰速运", ((Express) shadow.getResultIntent().getParcelableExtra("key_express_info")).getExpressName());
     }
 }
