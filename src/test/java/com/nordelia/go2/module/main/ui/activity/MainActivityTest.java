@@ -25,7 +25,12 @@ import com.nordelia.go2.module.main.ui.MyFragment;
 import com.nordelia.go2.module.main.ui.ProductCategoryFragment;
 import com.nordelia.go2.module.main.ui.ShoppingCartFragment;
 import com.nordelia.go2.module.main.ui.fragment.ShoppingCartContentFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.FoctoryRankingFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.FollowFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.LiveContentFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.NewStyleListFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.OnlineHotSaleListFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.ProductRankingFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.RecommendFragment;
 import com.nordelia.go2.module.order.ui.activity.CreateOrderActivity;
 import com.nordelia.go2.module.product.ui.CollectProductListActivity;
@@ -121,6 +126,17 @@ public class MainActivityTest {
         // 全部 and the three seeded categories; the feed holds the products and the hot-keyword card
         waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
         assertEquals("女装", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void homeSubTabsShowTheServersListsAndRankings() {
+        TestServer.login();
+        open();
+        // new and popular styles, fast delivery, e-commerce best sellers, product and factory rankings
+        for (Class<? extends Fragment> list : java.util.Arrays.asList(NewStyleListFragment.class, LiveContentFragment.class,
+                OnlineHotSaleListFragment.class, ProductRankingFragment.class, FoctoryRankingFragment.class)) {
+            waitFor(() -> fragment(list) != null && fragment(list).getView() != null && count(fragment(list).getView(), R.id.recyclerView) > 0);
+        }
     }
 
     @Test
