@@ -176,9 +176,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     }
 
     /**
-     * Unlike the other requests here, results are delivered on a new background thread rather than
-     * the main thread. Any failure, or a missing data, data.data or orderData level, closes the
-     * screen.
+     * Any failure, or a missing data, data.data or orderData level, closes the screen.
      */
     public void getDeliveryInfo(String itemIds, String shopId) {
         String uuId = AppConfig.Companion.getInstance().getUuId();
@@ -191,7 +189,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
                     mRootView.showProgress(null);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.closeProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpResultEx<DeliveryInfoWapper>>(mErrorHandler) {

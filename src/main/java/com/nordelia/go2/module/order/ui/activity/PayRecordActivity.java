@@ -256,7 +256,7 @@ public class PayRecordActivity extends AbsActivity<PayRecordActivityPresenter> i
     }
 
     /**
-     * page is left unchanged, so the new filters are queried at the current page number.
+     * Queries the new filters from the first page.
      */
     public void search(String stateType, String transType, String orderNo, String name, String startTime, String endTime) {
         mDrawerLayout.closeDrawer(Gravity.RIGHT);
@@ -266,6 +266,8 @@ public class PayRecordActivity extends AbsActivity<PayRecordActivityPresenter> i
         this.name = name;
         this.startTime = startTime;
         this.endTime = endTime;
+        // A new search starts again at the first page.
+        page = "1";
         retry();
     }
 

@@ -84,8 +84,6 @@ public class AgreementDialog extends BaseDialog<AgreementDialog> {
                                 .build());
                 dismiss();
 
-                ActivityUtils.startActivity(MainActivity.class);
-
             }
         });
         return inflate;

@@ -133,4 +133,17 @@ public class CreateOrderActivityTest {
         assertEquals("请设置商品规格", ShadowToast.getTextOfLatestToast());
         assertEquals(1, TestServer.store().where("orders", "state", "WAITFORPAY").size());
     }
+
+    @Test
+    public void aProductNoLongerOnSaleClosesThePageWithTheServersReason() {
+        TestServer.start();
+        TestServer.login();
+        OrderInfo product = new OrderInfo();
+        product.setProductId("9999");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
+                .putParcelableArrayListExtra("key_order_info", new ArrayList<>(Collections.singletonList(product)));
+        CreateOrderActivity activity = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
+        TestServer.await(activity::isFinishing);
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+    }
 }
