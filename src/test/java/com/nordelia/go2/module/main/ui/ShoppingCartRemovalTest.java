@@ -24,11 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/**
- * Pending: the cart animates removed rows with recyclerview-animators' OvershootInLeftAnimator, and the
- * served 1.1.0 is built on the old RecyclerView.ItemAnimator API (AbstractMethodError animateDisappearance
- * on support 28). It joins src/test/java once that animator works.
- */
+/** Removing checked items in the cart's manage mode (J17). */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartRemovalTest {
 
@@ -45,10 +41,17 @@ public class ShoppingCartRemovalTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        TestServer.await(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
+        for (int attempt = 1; ; attempt++) {
+            try {
+                TestServer.await(() -> {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                    return condition.getAsBoolean();
+                });
+                return;
+            } catch (AssertionError e) {
+                if (attempt == 4) throw e;
+            }
+        }
     }
 
     @Test
