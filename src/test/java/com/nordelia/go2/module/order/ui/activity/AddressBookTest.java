@@ -127,4 +127,18 @@ public class AddressBookTest {
         assertEquals(1, saved.size());
         assertEquals("张三丰", saved.get(0).getName());
     }
+
+    @Test
+    public void aDeletedReceiverLeavesTheBook() {
+        save("张三");
+        save("李四");
+        SelectReceiveManActivity activity = openBook();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> list.getChildCount() == 2);
+        click(list.getChildAt(0).findViewById(R.id.tv_delete));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> list.getChildCount() == 1);
+        assertEquals("张三", LitePal.findAll(ReceiveMan.class).get(0).getName());
+        assertEquals(1, LitePal.count(ReceiveMan.class));
+    }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1, J2, J3, J6, J7, J8, J13, J32: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
+/** J1, J2, J3, J5, J6, J7, J8, J13, J32: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMainActivityTest {
 
@@ -154,5 +154,14 @@ public class OrderMainActivityTest {
         TextView rules = ShadowDialog.getLatestDialog().findViewById(R.id.tvContent);
         assertEquals(true, rules.getText().toString().contains("确认收货后7天内可申请退货"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void payingAnUnpaidOrderOpensItsPayPage() {
+        RecyclerView list = open("WAITFORPAY", 1);
+        list.getChildAt(0).findViewById(R.id.tvOperate1).performClick();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderWebActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(true, pay.getStringExtra("key_url").endsWith("/gsb/index#/pay?type=pay&ids=5005"));
     }
 }
