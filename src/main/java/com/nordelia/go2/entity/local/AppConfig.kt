@@ -40,8 +40,8 @@ class AppConfig private constructor() {
     var email: String? = null
     var mobile: String? = null
     var qq: String? = null
-    var productCollectNum: String? = null
-    var suppliersNum: String? = null
+    var productCollectNum: String? = "0"
+    var suppliersNum: String? = "0"
     var isSetPayPwd = false
     var aliAccount: String? = null
     var realName: String? = null
@@ -75,8 +75,8 @@ class AppConfig private constructor() {
         email = sp.getString("email", null)
         mobile = sp.getString("mobile", null)
         qq = sp.getString("qq", null)
-        productCollectNum = sp.getString("productCollectNum", null)
-        suppliersNum = sp.getString("suppliersNum", null)
+        productCollectNum = sp.getString("productCollectNum", "0")
+        suppliersNum = sp.getString("suppliersNum", "0")
         isSetPayPwd = sp.getBoolean("setPayPwd", false)
         aliAccount = sp.getString("aliAccount", null)
         realName = sp.getString("realName", null)
@@ -134,8 +134,8 @@ class AppConfig private constructor() {
         email = null
         mobile = null
         qq = null
-        productCollectNum = null
-        suppliersNum = null
+        productCollectNum = "0"
+        suppliersNum = "0"
         isSetPayPwd = false
         aliAccount = null
         realName = null
