@@ -8,10 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -20,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
-
-import javax.imageio.ImageIO;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
@@ -94,21 +92,54 @@ public final class Store {
         String key = Router.normalize(path);
         Request.Part part = files.get(key);
         if (part == null && key.startsWith("files/") && !key.matches("files/\\d+-.*")) {
-            BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(new Color(Color.HSBtoRGB((key.hashCode() & 0xff) / 255f, 0.35f, 0.9f)));
-            g.fillRect(0, 0, 120, 120);
-            g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            try {
-                ImageIO.write(image, "png", png);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            part = new Request.Part("file", key.substring(6), "image/png", png.toByteArray());
+            int[] colours = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC};
+            int rgb = colours[Math.floorMod(key.hashCode(), colours.length)];
+            part = new Request.Part("file", key.substring(6), "image/png", png(rgb, 120));
             files.put(key, part);
         }
         return part;
+    }
+
+    /** A size x size PNG of one colour (0xRRGGBB). */
+    private static byte[] png(int rgb, int size) {
+        try {
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < size; y++) {
+                    z.write(0);
+                    for (int x = 0; x < size; x++) {
+                        z.write(rgb >> 16);
+                        z.write(rgb >> 8);
+                        z.write(rgb);
+                    }
+                }
+            }
+            ByteArrayOutputStream header = new ByteArrayOutputStream();
+            DataOutputStream h = new DataOutputStream(header);
+            h.writeInt(size);
+            h.writeInt(size);
+            h.write(new byte[]{8, 2, 0, 0, 0});
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(out);
+            d.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            chunk(d, "IHDR", header.toByteArray());
+            chunk(d, "IDAT", pixels.toByteArray());
+            chunk(d, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(DataOutputStream d, String type, byte[] data) throws IOException {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt(data.length);
+        d.write(t);
+        d.write(data);
+        d.writeInt((int) crc.getValue());
     }
 
     /** "http://127.0.0.1:<port>/" */
