@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14, J23, J5: confirming an order of products from the cart, up to the pay page. */
+/** J14, J23 (express fee, remark), J5: confirming an order of products from the cart, up to the pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderActivityTest {
 
@@ -98,6 +98,10 @@ public class CreateOrderActivityTest {
         choose(activity, 2, receiver("张三"));
         TextView fee = activity.findViewById(R.id.tvExpressPrice);
         TestServer.await(() -> "￥5.00".equals(fee.getText().toString()));
+        click(activity.findViewById(R.id.tvRemake));
+        android.app.Dialog remark = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) remark.findViewById(R.id.etRemake)).setText("周五前发货");
+        remark.findViewById(R.id.tvConfirm).performClick();
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
         click(activity.findViewById(R.id.tvConfirm));
         TestServer.await(activity::isFinishing);
@@ -106,6 +110,7 @@ public class CreateOrderActivityTest {
         assertEquals("2", Store.text(order.getAsJsonArray("orderItems").get(0).getAsJsonObject(), "quantity"));
         assertEquals("平台代发", Store.text(order, "dsName"));
         assertEquals("5.0", Store.text(order, "freight"));
+        assertEquals("周五前发货", Store.text(order, "remark"));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (pay != null && !OrderWebActivity.class.getName().equals(pay.getComponent().getClassName())) {
             pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
