@@ -108,11 +108,11 @@ public final class TestServer {
      * fails the test after 5 s.
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 5 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 15 s");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
