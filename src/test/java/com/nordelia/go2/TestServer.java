@@ -46,13 +46,20 @@ public final class TestServer {
 
     /**
      * ButterKnife's click debouncer is static and re-enabled by a post on the main looper; a test
-     * that ends right after a bound click would leave it off for every later test in the JVM.
+     * that ends right after a bound click would leave it off for every later test in the JVM. The
+     * event bus keeps the earlier tests' screens registered the same way.
      */
     private static void enableClicks() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // The bus is static too: screens of earlier tests would still receive this test's posts.
+            java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
+            subscriptions.setAccessible(true);
+            synchronized (org.simple.eventbus.EventBus.getDefault()) {
+                ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -105,7 +112,7 @@ public final class TestServer {
 
     /**
      * Runs the main looper (where the app's RxJava calls deliver) until the condition holds;
-     * fails the test after 5 s.
+     * fails the test after 15 s.
      */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
