@@ -40,8 +40,10 @@ public final class AccountServiceHandler {
                     "alipayAccountName", "defaultDaiFaName"}) {
                 info.addProperty(f, Store.text(u, f));
             }
-            info.addProperty("goodsNum", u.has("goodsNum") ? u.get("goodsNum").getAsInt() : 0);
-            info.addProperty("suppliersNum", u.has("suppliersNum") ? u.get("suppliersNum").getAsInt() : 0);
+            // the "my" tab's counts: the user's collected products and followed suppliers
+            String uid = Store.text(u, "userId");
+            info.addProperty("goodsNum", s.where("product_collections", "userId", uid).size());
+            info.addProperty("suppliersNum", s.where("supplier_follows", "userId", uid).size());
             info.addProperty("setPayPwd", u.has("setPayPwd") && u.get("setPayPwd").getAsBoolean());
             info.addProperty("regionVersion", u.has("regionVersion") ? u.get("regionVersion").getAsInt() : 0);
             if (u.has("userVip")) info.add("userVip", u.get("userVip"));

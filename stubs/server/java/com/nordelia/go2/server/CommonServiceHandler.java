@@ -47,6 +47,15 @@ public final class CommonServiceHandler {
             }
             return reply;
         });
+        // getShopInfo(userId): the supplier's shop card shown above keyword results; "followed" is a sibling of data
+        r.get("/v3/shop/show", req -> {
+            JsonObject sup = s.find("suppliers", "userId", req.param("userId"));
+            if (sup == null) return Reply.fail("1", "店铺不存在");
+            JsonObject u = req.user();
+            String uid = u == null ? "" : Store.text(u, "userId");
+            JsonObject shop = LiveServiceHandler.supplierRank(s, sup, uid);
+            return Reply.ok(shop).with("followed", shop.get("followed"));
+        });
         // getNewstyle / getPopularity: category tabs, sort items and the header promotion
         r.get("/v3/newstyle", req -> Reply.ok(styleHead(s, "app_new", "native://newstyle")));
         r.get("/v3/popularity", req -> Reply.ok(styleHead(s, "app_popular", "native://popularity")));

@@ -620,6 +620,7 @@ public final class OrderServiceHandler {
             o.addProperty("showAdd", "0");
             o.addProperty("showCheck", "0");
             o.addProperty("supportTimeout", "0");
+            o.addProperty("sendoutTag", "48");
             o.addProperty("isSendout", false);
             setState(o, "WAITFORPAY", replace == null ? "提交订单" : "修改订单");
             if (replace == null) s.insert("orders", o);
