@@ -428,6 +428,7 @@ public class Go2Utils {
                 Intent intent = new Intent(context, FirstHandListActivity.class);
                 intent.putExtra("key_title", "尖货云仓");
                 intent.putExtra("key_type", "best");
+                ActivityUtils.startActivity(intent);
             }
         }
     }
