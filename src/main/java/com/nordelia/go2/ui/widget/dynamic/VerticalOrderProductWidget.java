@@ -211,9 +211,7 @@ public class VerticalOrderProductWidget extends LinearLayout implements ViewGrou
     }
 
     private LinearLayout.LayoutParams generateMarginLayoutParams(int position) {
-        if (mLayoutParams == null) {
-            mLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        }
+        mLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // Every row except the last gets the 5dp gap; with 3 products, positions 0 and 1.
         if (mProducts != null && position != mProducts.size() - 1) {
             mLayoutParams.bottomMargin = mCommentVerticalSpace;
