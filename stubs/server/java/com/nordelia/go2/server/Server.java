@@ -38,9 +38,15 @@ public final class Server {
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port); returns the URL "http://127.0.0.1:<port>/". */
+    private java.util.concurrent.ExecutorService executor;
+
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
+        // a thread per exchange: a slow or half-sent request (an upload, an image) holds up no other one;
+        // the routes still run one at a time under the store's lock
+        executor = java.util.concurrent.Executors.newCachedThreadPool();
+        http.setExecutor(executor);
         http.start();
         store.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
         return url();
@@ -48,7 +54,9 @@ public final class Server {
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (executor != null) executor.shutdownNow();
         http = null;
+        executor = null;
     }
 
     public String url() {
