@@ -78,20 +78,13 @@ public class MainActivityTest {
 
     /**
      * Lets the main looper run its frames and the answers of the stand-in until the condition holds
-     * (up to 20 s: the main screen loads every tab at once, which is slow on a busy machine).
+     * (TestServer.await's limit: the main screen loads every tab at once, which is slow on a busy machine).
      */
     private static void waitFor(BooleanSupplier condition) {
-        for (int attempt = 1; ; attempt++) {
-            try {
-                TestServer.await(() -> {
-                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-                    return condition.getAsBoolean();
-                });
-                return;
-            } catch (AssertionError e) {
-                if (attempt == 4) throw e;
-            }
-        }
+        TestServer.await(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     private <T extends Fragment> T fragment(Class<T> type) {
