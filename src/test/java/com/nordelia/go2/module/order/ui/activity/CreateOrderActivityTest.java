@@ -129,6 +129,19 @@ public class CreateOrderActivityTest {
     }
 
     @Test
+    public void theReceiversCanBeChosenAgain() {
+        CreateOrderActivity activity = open();
+        choose(activity, 2, receiver("张三"));
+        choose(activity, 2, receiver("李四"), receiver("王五"));
+        TextView title = activity.findViewById(R.id.tvReceiveMan);
+        assertTrue(title.isShown());
+        assertEquals("收件人信息（2）", title.getText().toString());
+        LinearLayout rows = activity.findViewById(R.id.llReceiveMan);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().startsWith("李四 | "));
+    }
+
+    @Test
     public void nothingIsSentWithoutReceiversOrTheTermsTicked() {
         CreateOrderActivity activity = open();
         click(activity.findViewById(R.id.tvConfirm));

@@ -1,12 +1,14 @@
 package com.nordelia.go2.module.order.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -51,12 +53,23 @@ public class EditAndRecreateOrderTest {
     }
 
     @Test
-    public void anEditedOrderStillWaitsForPayment() {
+    public void anEditedOrderWithAChangedReceiverStillWaitsForPayment() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditOrderActivity.class)
                 .putExtra("key_order_id", "5005").putExtra("shopSourceType", "");
-        submit(Robolectric.buildActivity(EditOrderActivity.class, intent).setup().get());
+        EditOrderActivity activity = Robolectric.buildActivity(EditOrderActivity.class, intent).setup().get();
+        TextView receiver = activity.findViewById(R.id.tvReceiveMan);
+        TestServer.await(() -> "收件人信息（1）".equals(receiver.getText().toString()));
+        assertTrue(receiver.isShown());
+        receiver.performClick();
+        Intent change = shadowOf(activity).getNextStartedActivityForResult().intent;
+        AddReceiveManActivity edit = Robolectric.buildActivity(AddReceiveManActivity.class, change).setup().get();
+        ((EditText) edit.findViewById(R.id.etName)).setText("王五");
+        edit.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        submit(activity);
         JsonObject order = TestServer.store().find("orders", "orderId", "5005");
         assertEquals("WAITFORPAY", Store.text(order, "state"));
+        assertEquals("王五", Store.text(order, "receiverName"));
         JsonArray logs = order.getAsJsonArray("orderLogs");
         assertEquals("修改订单", Store.text(logs.get(logs.size() - 1).getAsJsonObject(), "content"));
         // The same order, not a second one.
