@@ -120,7 +120,8 @@ public class OrderMainActivityTest {
     }
 
     @Test
-    public void theSearchDrawerFindsAnOrderByItsNumber() {
+    public void theSearchDrawerFindsAnOrderByItsNumberPaidLaterOrNot() {
+        TestServer.store().find("orders", "orderId", "5003").addProperty("latterPay", true);
         View page = page("");
         View screen = page.getRootView();
         screen.findViewById(R.id.ivFilter).performClick();
