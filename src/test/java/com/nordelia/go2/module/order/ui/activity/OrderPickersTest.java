@@ -1,6 +1,7 @@
 package com.nordelia.go2.module.order.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,6 +56,8 @@ public class OrderPickersTest {
             return sizes[0] != null && sizes[0].getChildCount() == 1;
         });
         AddSubView pieces = sizes[0].getChildAt(0).findViewById(R.id.addSubView);
+        // The number field takes no typing: pieces change through the buttons, which tell the order.
+        assertFalse(pieces.getChildAt(2).isEnabled());
         pieces.getChildAt(0).performClick();
         assertEquals(0, pieces.getCurrentNumber());
         pieces.getChildAt(4).performClick();

@@ -1,6 +1,7 @@
 package com.nordelia.go2.module.order.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.entity.order.Gift;
+import com.nordelia.go2.ui.widget.AddSubView;
 
 import java.util.ArrayList;
 
@@ -39,6 +41,9 @@ public class SelectGiftActivityTest {
         SelectGiftActivity activity = Robolectric.buildActivity(SelectGiftActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         TestServer.await(() -> list.getChildCount() == 2);
+        // A gift's number field takes no typing: its quantity changes through the buttons, which tell the gift.
+        AddSubView pieces = list.getChildAt(0).findViewById(R.id.addSubView);
+        assertFalse(pieces.getChildAt(2).isEnabled());
         list.getChildAt(0).performClick();
         ShadowActivity shadow = shadowOf(activity);
         shadow.clickMenuItem(R.id.itemMenu);
