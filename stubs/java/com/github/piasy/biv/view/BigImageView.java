@@ -1,14 +1,16 @@
 // Stand-in for BigImageViewer 1.5.x (com.github.piasy.biv.view.BigImageView): a FrameLayout that loads an
 // image through BigImageViewer's loader into a file and shows it in a SubsamplingScaleImageView (made by the
 // image view factory, zoomable), with the progress indicator while loading, and saves the loaded file into
-// the gallery (saveImageIntoGallery, result to the ImageSaveCallback).
+// the gallery (saveImageIntoGallery: a copy in the shared Pictures folder, handed to the media scanner; result to
+// the ImageSaveCallback).
 package com.github.piasy.biv.view;
 
 import android.content.Context;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +22,11 @@ import com.github.piasy.biv.indicator.ProgressIndicator;
 import com.github.piasy.biv.loader.ImageLoader;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class BigImageView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -129,7 +136,10 @@ public class BigImageView extends FrameLayout {
         ssiv.setImage(ImageSource.uri(Uri.fromFile(image)));
     }
 
-    /** Copies the loaded image into the gallery; fails while nothing is loaded. */
+    /**
+     * Copies the loaded image into the gallery (the shared Pictures folder) and has the media scanner add it;
+     * fails while nothing is loaded.
+     */
     public void saveImageIntoGallery() {
         if (currentImageFile == null) {
             if (imageSaveCallback != null) {
@@ -138,14 +148,21 @@ public class BigImageView extends FrameLayout {
             return;
         }
         try {
-            String uri = MediaStore.Images.Media.insertImage(getContext().getContentResolver(),
-                    currentImageFile.getAbsolutePath(), currentImageFile.getName(), "");
-            if (imageSaveCallback != null) {
-                if (uri != null) {
-                    imageSaveCallback.onSuccess(uri);
-                } else {
-                    imageSaveCallback.onFail(new RuntimeException("saving image failed"));
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            String name = currentUri.getLastPathSegment();
+            File target = new File(dir, System.currentTimeMillis() + "-" + (name == null ? currentImageFile.getName() : name));
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                throw new IOException("cannot create " + dir);
+            }
+            try (InputStream in = new FileInputStream(currentImageFile); OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
                 }
+            }
+            MediaScannerConnection.scanFile(getContext(), new String[]{target.getAbsolutePath()}, null, null);
+            if (imageSaveCallback != null) {
+                imageSaveCallback.onSuccess(target.getAbsolutePath());
             }
         } catch (Exception e) {
             if (imageSaveCallback != null) {

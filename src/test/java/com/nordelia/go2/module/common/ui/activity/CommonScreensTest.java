@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.github.piasy.biv.view.BigImageView;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.app.utils.Go2Utils;
@@ -18,7 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -75,5 +83,29 @@ public class CommonScreensTest {
         assertEquals("2/2", index.getText().toString());
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(0);
         assertTrue("1/2".equals(index.getText().toString()));
+    }
+
+    @Test
+    public void aPageSavesItsImageIntoTheGallery() throws Exception {
+        String server = TestServer.start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBrowseActivity.class)
+                .putStringArrayListExtra(ImageBrowseActivity.KEY_IMAGE_URL_LIST, new ArrayList<>(Arrays.asList(server + "files/a.png")));
+        ImageBrowseActivity activity = Robolectric.buildActivity(ImageBrowseActivity.class, intent).setup().get();
+        View page = ((ViewPager) activity.findViewById(R.id.viewPager)).getChildAt(0);
+        TestServer.await(() -> ((BigImageView) page.findViewById(R.id.bigImageView)).getSSIV() != null);
+        // A tap on the page's save control reaches it, not a control of the activity lying over it.
+        int[] at = new int[2];
+        View save = page.findViewById(R.id.ivSave);
+        save.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + save.getWidth() / 2f, at[1] + save.getHeight() / 2f, 0));
+        }
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(Arrays.equals(TestServer.store().file("files/a.png").bytes, Files.readAllBytes(saved[0].toPath())));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
     }
 }
