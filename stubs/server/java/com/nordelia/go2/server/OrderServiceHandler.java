@@ -382,11 +382,14 @@ public final class OrderServiceHandler {
             return Reply.ok(orderForm(s, o));
         });
 
-        // recreateOrder(orderInfo, deviceId): a new unpaid order from the resubmitted one.
+        // recreateOrder(orderInfo, deviceId): the cancelled or refused order (same id) waits for payment again with the resubmitted content.
         r.post("/gsb/order/recreate", req -> {
             JsonObject user = req.requireUser();
             JsonObject info = new JsonParser().parse(req.param("orderInfo")).getAsJsonObject();
-            List<JsonObject> made = newOrders(s, user, info, null, null);
+            JsonObject o = order(s, user, Store.text(info, "id"));
+            if (o == null) return Reply.fail("1", "订单不存在");
+            if (!Store.text(o, "state").equals("CANCEL") && !Store.text(o, "state").equals("REFUSE")) return Reply.fail("1", "该订单不能重新提交");
+            List<JsonObject> made = newOrders(s, user, info, null, o);
             return made.isEmpty() ? Reply.fail("1", "提交失败") : Reply.ok().msg("提交成功");
         });
 

@@ -17,8 +17,6 @@ import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.server.Store;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,13 +75,17 @@ public class EditAndRecreateOrderTest {
     }
 
     @Test
-    public void aResubmittedOrderIsANewOrderWaitingForPayment() {
+    public void aResubmittedOrderWaitsForPaymentUnderItsOwnId() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecreateOrderActivity.class).putExtra("key_order_id", "5004");
         submit(Robolectric.buildActivity(RecreateOrderActivity.class, intent).setup().get());
-        List<JsonObject> unpaid = TestServer.store().where("orders", "state", "WAITFORPAY");
-        assertEquals(2, unpaid.size());
-        JsonObject order = unpaid.get(1);
+        JsonObject order = TestServer.store().find("orders", "orderId", "5004");
+        assertEquals("WAITFORPAY", Store.text(order, "state"));
         assertEquals("3002", Store.text(order.getAsJsonArray("orderItems").get(0).getAsJsonObject(), "productId"));
         assertEquals("林小姐", Store.text(order, "receiverName"));
+        // No second order: the pay page opens for this one.
+        assertEquals(2, TestServer.store().where("orders", "state", "WAITFORPAY").size());
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderWebActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("key_url").endsWith("ids=5004"));
     }
 }
