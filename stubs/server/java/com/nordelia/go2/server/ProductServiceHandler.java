@@ -742,7 +742,7 @@ public final class ProductServiceHandler {
             }
             if (s.find("categories", "category_id", id) == null) return Reply.fail("1", "分类不存在");
             List<JsonObject> banners = new ArrayList<>();
-            for (JsonObject b : s.where("home_banners", "type", "category")) if (id.equals(Store.text(b, "categoryId"))) banners.add(b);
+            for (JsonObject b : s.where("home_banners", "placement", "category")) if (id.equals(Store.text(b, "categoryId"))) banners.add(b);
             return Reply.flat(LiveServiceHandler.obj("banners", Server.GSON.toJsonTree(banners),
                     "data", Server.GSON.toJsonTree(s.where("category_keywords", "categoryId", id))));
         });
@@ -799,8 +799,8 @@ public final class ProductServiceHandler {
         return rows.subList(0, Math.min(n, rows.size()));
     }
 
-    private static List<JsonObject> homeBanners(Store s, String type) {
-        return s.where("home_banners", "type", type);
+    private static List<JsonObject> homeBanners(Store s, String placement) {
+        return s.where("home_banners", "placement", placement);
     }
 
     /** A cart row as the app's SelectedProduct reads it. */
