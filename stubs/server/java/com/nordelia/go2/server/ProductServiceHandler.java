@@ -4,6 +4,8 @@ package com.nordelia.go2.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -517,13 +519,20 @@ public final class ProductServiceHandler {
             rows.sort(Comparator.comparing((JsonObject o) -> Store.text(o, "created_at")).reversed());
             return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
         });
-        // getPublishProductList / getPublishProductStore (same path): published products with their stores
+        // getPublishProductList / getPublishProductStore (same path): published products with their stores;
+        // platform {"type":[platform_user_id…]} ("{}" = all) and startTime/endTime (yyyy-MM-dd) keep the products with a matching record
         r.post("/seller/publish/publish-log", req -> {
             String uid = Store.text(req.requireUser(), "userId");
             String state = req.param("state");
             String keyword = req.param("keyword");
+            String from = req.param("startTime"), to = req.param("endTime");
+            JsonObject shops = req.param("platform") == null ? new JsonObject() : new JsonParser().parse(req.param("platform")).getAsJsonObject();
             Map<String, List<JsonObject>> byProduct = new LinkedHashMap<>();
             for (JsonObject rec : s.where("publish_records", "userId", uid)) {
+                String day = Store.text(rec, "publish_time").substring(0, 10);
+                if (from != null && !from.isEmpty() && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
+                JsonArray ids = shops.getAsJsonArray(Store.text(rec, "plat_form_name"));
+                if (shops.size() > 0 && (ids == null || !ids.contains(new JsonPrimitive(Store.text(rec, "plat_form_user_id"))))) continue;
                 byProduct.computeIfAbsent(Store.text(rec, "product_id"), k -> new ArrayList<>()).add(rec);
             }
             List<JsonObject> rows = new ArrayList<>();
