@@ -28,6 +28,7 @@ public class VipTest {
     @Before
     public void setUp() {
         TestServer.start();
+        buyer().addProperty("balance", "268.50"); // the seed balance is below every plan
         TestServer.login();
     }
 
@@ -41,7 +42,6 @@ public class VipTest {
     }
 
     private static GO2VIPPayActivity payScreen() {
-        AppConfig.Companion.getInstance().setBalance("268.50");
         VIPInfo quarter = new Gson().fromJson("{\"type\":3,\"name\":\"季度会员\",\"amount\":\"98\",\"desc\":\"1.08\"}", VIPInfo.class);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GO2VIPPayActivity.class).putExtra("vipinfo", quarter);
         return Robolectric.buildActivity(GO2VIPPayActivity.class, i).setup().get();

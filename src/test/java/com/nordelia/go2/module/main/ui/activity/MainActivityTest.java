@@ -288,7 +288,7 @@ public class MainActivityTest {
         waitFor(() -> fragment(MyFragment.class).getView() != null);
         View page = fragment(MyFragment.class).getView();
         TextView balance = page.findViewById(R.id.tvBalance);
-        waitFor(() -> balance.getText().toString().contains("268.50"));
+        waitFor(() -> balance.getText().toString().contains("68.50"));
         // the buyer's seeded orders: one waiting to be sent, one sent
         TextView toSend = page.findViewById(R.id.tvMsgSend);
         waitFor(() -> "1".equals(toSend.getText().toString()) && page.findViewById(R.id.flUnSend).getVisibility() == View.VISIBLE);
