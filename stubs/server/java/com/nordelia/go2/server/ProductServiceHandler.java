@@ -81,7 +81,7 @@ public final class ProductServiceHandler {
         // BannerFilterInfo {banners, sort} of the bulk-goods zone
         r.get("/common/bulk-production", req -> {
             JsonObject info = new JsonObject();
-            info.add("banners", Server.GSON.toJsonTree(s.where("product_banners", "type", "bulk")));
+            info.add("banners", Server.GSON.toJsonTree(s.where("product_banners", "placement", "bulk")));
             info.add("sort", Server.GSON.toJsonTree(s.table("bulk_sorts")));
             return Reply.ok(info);
         });
@@ -89,7 +89,7 @@ public final class ProductServiceHandler {
         r.get("/common/banner/banner", req -> {
             String type = req.param("type");
             if (!Arrays.asList("firsthand", "newstyle", "popularity", "unique", "best", "danbao", "bulk").contains(type)) return null;
-            return Reply.ok(s.where("product_banners", "type", type));
+            return Reply.ok(s.where("product_banners", "placement", type));
         });
         // getStyles / getCloudStyles(pageName): plain styles, or for "best" groups of price bands and tags
         r.get("/common/product/style", req -> {
