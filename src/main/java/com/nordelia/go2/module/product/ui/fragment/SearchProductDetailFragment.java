@@ -175,8 +175,7 @@ public class SearchProductDetailFragment extends AbsFragment<SearchProductDetail
                 if (supplierRankInfo == null) {
                     return;
                 }
-                // The button text changes before the presenter call returns.
-                // supplierRankInfo.isFollowed() is not updated here.
+                // The button text and the followed state change before the presenter call returns.
                 if (supplierRankInfo.isFollowed()) {
                     cbFollowBtn.setText("+关注");
                     mPresenter.cancelFollow(supplierRankInfo.getUserId());
@@ -184,6 +183,7 @@ public class SearchProductDetailFragment extends AbsFragment<SearchProductDetail
                     cbFollowBtn.setText("已关注");
                     mPresenter.addFollow(supplierRankInfo.getUserId());
                 }
+                supplierRankInfo.setFollowed(!supplierRankInfo.isFollowed());
             }
         });
 

@@ -105,6 +105,19 @@ public class SearchAndImagesTest {
         TestServer.await(() -> "1".equals(total.getText().toString()));
     }
 
+    @Test
+    public void theShopCardsFollowButtonFollowsThenUnfollows() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchProductResultActivity.class).putExtra("key_keyword", "卫衣");
+        android.view.View page = Robolectric.buildActivity(SearchProductResultActivity.class, i).setup().get()
+                .findFragment(SearchProductDetailFragment.class).getView();
+        TestServer.await(() -> page.findViewById(R.id.ll_shop_layout).getVisibility() == android.view.View.VISIBLE);
+        page.findViewById(R.id.cb_follow_btn).performClick();
+        TestServer.await(() -> TestServer.store().table("supplier_follows").size() == 1);
+        page.findViewById(R.id.cb_follow_btn).performClick();
+        TestServer.await(() -> TestServer.store().table("supplier_follows").isEmpty());
+        assertEquals("+关注", ((TextView) page.findViewById(R.id.cb_follow_btn)).getText().toString());
+    }
+
     private static android.view.View chip(android.support.v7.widget.RecyclerView rows, String text) {
         for (int c = 0; c < rows.getChildCount(); c++) {
             TextView name = rows.getChildAt(c).findViewById(R.id.tvName);
