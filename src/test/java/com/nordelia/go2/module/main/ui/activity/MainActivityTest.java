@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -29,6 +30,7 @@ import com.nordelia.go2.module.main.ui.fragment.home.FoctoryRankingFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.FollowFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.LiveContentFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.NewStyleListFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.OnlineHotSaleFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.OnlineHotSaleListFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.ProductRankingFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.RecommendFragment;
@@ -130,6 +132,18 @@ public class MainActivityTest {
                 OnlineHotSaleListFragment.class, ProductRankingFragment.class, FoctoryRankingFragment.class)) {
             waitFor(() -> fragment(list) != null && fragment(list).getView() != null && count(fragment(list).getView(), R.id.recyclerView) > 0);
         }
+    }
+
+    @Test
+    public void bestSellersCheckTheButtonOfTheFirstChannel() {
+        // pdd first in the server's channel list
+        TestServer.store().table("rank_channels").add(0, TestServer.store().table("rank_channels").remove(1));
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(OnlineHotSaleListFragment.class) != null && fragment(OnlineHotSaleListFragment.class).getView() != null
+                && count(fragment(OnlineHotSaleListFragment.class).getView(), R.id.recyclerView) > 0);
+        View page = fragment(OnlineHotSaleFragment.class).getView();
+        assertTrue(((RadioButton) page.findViewById(R.id.rb_top_pdd)).isChecked());
     }
 
     @Test

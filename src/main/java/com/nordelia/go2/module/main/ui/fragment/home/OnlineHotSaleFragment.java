@@ -328,7 +328,7 @@ public class OnlineHotSaleFragment extends AbsFragment implements RadioGroup.OnC
                 }
                 channel = rankHotChannelInfosList.get(0).getVal();
                 if (rankHotChannelInfosList.get(0).getName().contains("pdd")) {
-                    rb_top_dy.setChecked(true);
+                    rb_top_pdd.setChecked(true);
                 } else if (rankHotChannelInfosList.get(0).getName().contains("tiktok")) {
                     rb_top_dy.setChecked(true);
                 } else if(rankHotChannelInfosList.get(0).getName().contains("tb")){
