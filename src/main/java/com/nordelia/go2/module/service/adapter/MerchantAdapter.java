@@ -63,20 +63,18 @@ public class MerchantAdapter extends AbsRecyclerAdapter<Supplier, RecyclerViewHo
         tagView.setTags(item.getAuthTags());
 
         List<Supplier.ThreeMaxHotProduct> threeMaxHotProducts = item.getThreeMaxHotProducts();
-        // A null or empty product list skips this block, so the hot-sale cells are left as they
-        // were.
+        ViewGroup viewGroup = helper.getView(R.id.layoutHotSale);
+        // Every cell is hidden first, so a recycled row that showed more products than this item,
+        // or any when it has none, keeps no extras. INVISIBLE keeps each cell's space, so the cells
+        // that stay visible do not shift.
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            viewGroup.getChildAt(i).setVisibility(View.INVISIBLE);
+        }
         if (threeMaxHotProducts != null && !threeMaxHotProducts.isEmpty()) {
             // At most three products are shown. subList returns a view of the item's own list, not
             // a copy.
             if (threeMaxHotProducts.size() > 3) {
                 threeMaxHotProducts = threeMaxHotProducts.subList(0, 3);
-            }
-            ViewGroup viewGroup = helper.getView(R.id.layoutHotSale);
-            // Every cell is hidden first, so a recycled row that showed more products than this
-            // item keeps no extras. INVISIBLE keeps each cell's space, so the cells that stay
-            // visible do not shift.
-            for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                viewGroup.getChildAt(i).setVisibility(View.INVISIBLE);
             }
             for (int i = 0; i < threeMaxHotProducts.size(); i++) {
                 Supplier.ThreeMaxHotProduct product = threeMaxHotProducts.get(i);
