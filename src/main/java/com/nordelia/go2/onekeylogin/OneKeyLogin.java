@@ -23,6 +23,7 @@ import com.nordelia.go2.http.service.AccountService;
 import com.nordelia.go2.http.service.LoginService;
 import com.nordelia.go2.module.login.ui.LoginActivity;
 import com.nordelia.go2.module.login.ui.dialog.LoginDialogActivity2;
+import com.nordelia.go2.module.main.ui.activity.MainActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,6 +178,14 @@ public class OneKeyLogin {
                     appConfig.setLogin(true);
                     appConfig.save();
                     EventBus.getDefault().post(new EventPlaceHolder(), "tag_login_success");
+                    // As after the password login (LoginActivity.toPage): the login screen closes;
+                    // a caller that has finished itself (the launch ad) left nothing open, so the
+                    // main screen opens.
+                    if (mActivity instanceof LoginActivity) {
+                        ((LoginActivity) mActivity).toPage();
+                    } else if (mActivity.isFinishing()) {
+                        ActivityUtils.startActivity(MainActivity.class);
+                    }
                 }, throwable -> EventBus.getDefault().unregister(this));
     }
 }

@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.ResultCode;
+import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.app.utils.Go2Utils;
 import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.module.ADActivity;
 import com.nordelia.go2.module.login.ui.dialog.Captcha;
 import com.nordelia.go2.module.login.ui.dialog.LoginUserDialog;
 import com.nordelia.go2.module.main.ui.activity.MainActivity;
@@ -30,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -78,6 +86,40 @@ public class LoginActivityTest {
         assertEquals("go2buyer", config.getUserName());
         assertEquals("小林服饰", config.getBrand());
         assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The carrier's answer to the one-key login just asked for, in place of the SDK stand-in's "not available". */
+    private static void carrierGrants(String token) {
+        Object helper = ReflectionHelpers.getStaticField(PhoneNumberAuthHelper.class, "instance");
+        ((Handler) ReflectionHelpers.getField(helper, "handler")).removeCallbacksAndMessages(null);
+        ((TokenResultListener) ReflectionHelpers.getField(helper, "tokenResultListener"))
+                .onTokenSuccess("{\"code\":\"" + ResultCode.CODE_SUCCESS + "\",\"token\":\"" + token + "\"}");
+    }
+
+    @Test
+    public void oneKeyLoginGoesOnToTheMainScreen() {
+        JsonObject carrier = new JsonObject();
+        carrier.addProperty("token", "carrier-1");
+        carrier.addProperty("mobile", "13800000000");
+        TestServer.store().insert("carrier_tokens", carrier);
+        // from the splash's login screen: it closes and the main screen opens
+        LoginActivity onekey = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("onekey", true)).setup().get();
+        carrierGrants("carrier-1");
+        TestServer.await(onekey::isFinishing);
+        assertEquals("10001", AppConfig.Companion.getInstance().getUserId());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // from the launch ad, which has finished itself and left nothing open: the main screen opens
+        AppConfig.Companion.getInstance().setLogin(false);
+        SPUtils.getInstance().put("sp_key_ad_data", "[{\"sourceType\":1,\"image\":\"" + TestServer.store().baseUrl() + "files/ad.png\"}]");
+        ADActivity ad = Robolectric.buildActivity(ADActivity.class).setup().get();
+        ad.findViewById(R.id.tv).performClick();
+        carrierGrants("carrier-1");
+        TestServer.await(() -> AppConfig.Companion.getInstance().isLogin());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
