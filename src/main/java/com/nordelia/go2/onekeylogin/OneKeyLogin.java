@@ -179,11 +179,11 @@ public class OneKeyLogin {
                     appConfig.save();
                     EventBus.getDefault().post(new EventPlaceHolder(), "tag_login_success");
                     // As after the password login (LoginActivity.toPage): the login screen closes;
-                    // a caller that has finished itself (the launch ad) left nothing open, so the
-                    // main screen opens.
+                    // a caller that has finished itself with nothing under it (the launch ad) left
+                    // nothing open, so the main screen opens.
                     if (mActivity instanceof LoginActivity) {
                         ((LoginActivity) mActivity).toPage();
-                    } else if (mActivity.isFinishing()) {
+                    } else if (mActivity.isFinishing() && mActivity.isTaskRoot()) {
                         ActivityUtils.startActivity(MainActivity.class);
                     }
                 }, throwable -> EventBus.getDefault().unregister(this));
