@@ -683,12 +683,16 @@ public class Go2JsInterface {
 
     private void openOrderReturnDetailImpl(String orderInfo) {
         mActivity.runOnUiThread(() -> {
-            JsonObject jsonObject = new JsonParser().parse(orderInfo).getAsJsonObject();
-            String orderId = jsonObject.get("orderId").getAsString();
-            String orderNo = jsonObject.get("orderNo").getAsString();
-            Intent intent = new Intent(mActivity, ReturnGoodsDetailsActivity.class);
-            intent.putExtra("key_detail_id", orderId);
-            ActivityUtils.startActivity(intent);
+            try {
+                JsonObject jsonObject = new JsonParser().parse(orderInfo).getAsJsonObject();
+                String orderId = jsonObject.get("orderId").getAsString();
+                String orderNo = jsonObject.get("orderNo").getAsString();
+                Intent intent = new Intent(mActivity, ReturnGoodsDetailsActivity.class);
+                intent.putExtra("key_detail_id", orderId);
+                ActivityUtils.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
     }
 
@@ -805,6 +809,7 @@ public class Go2JsInterface {
             mActivity.runOnUiThread(() -> ToastUtil.show(mActivity, "保存成功"));
         } catch (Exception e) {
             e.printStackTrace();
+            mActivity.runOnUiThread(() -> ToastUtil.show(mActivity, "保存失败"));
         }
     }
 
