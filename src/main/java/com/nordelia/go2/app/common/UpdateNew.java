@@ -179,6 +179,8 @@ public class UpdateNew {
                     .subscribe(new Consumer<ResponseBody>() {
                         @Override
                         public void accept(final ResponseBody responseBody) throws Exception {
+                            Sink sink = null;
+                            Source source = null;
                             try {
                                 File file = new File(path);
                                 if (!file.exists()) {
@@ -188,8 +190,8 @@ public class UpdateNew {
                                 if (file1.exists()) {
                                     file1.delete();
                                 }
-                                Sink sink = Okio.sink(file1);
-                                Source source = Okio.source(responseBody.byteStream());
+                                sink = Okio.sink(file1);
+                                source = Okio.source(responseBody.byteStream());
                                 long totalSize = responseBody.contentLength();
                                 BufferedSink bufferedSink = Okio.buffer(sink);
                                 bufferedSink.writeAll(new ForwardingSource(source) {
@@ -203,7 +205,7 @@ public class UpdateNew {
                                         if (bytesRead != -1) {
                                             sum += bytesRead;
                                             int rate = Math.round(sum * 1.0f / totalSize * 100);
-                                            if (oldRate != rate) {
+                                            if (totalSize > 0 && oldRate != rate) {
                                                 Observable.just(1)
                                                         .subscribeOn(AndroidSchedulers.mainThread())
                                                         .subscribe(integer -> callback.onProgress(
@@ -221,6 +223,8 @@ public class UpdateNew {
                                         .subscribe(integer -> callback.onResponse(file1));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Util.closeQuietly(sink);
+                                Util.closeQuietly(source);
                                 Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
                                         .subscribe(integer -> callback.onError(e.getMessage()));
                             }
