@@ -98,7 +98,7 @@ public class Go2Utils {
      * 判断是否是数字
      */
     public static boolean isNumeric(String value) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
 
         Matcher isNum = pattern.matcher(value);
         if (isNum.matches()) return true;
@@ -609,8 +609,10 @@ public class Go2Utils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (fos != null) {
                 try {
@@ -627,12 +629,12 @@ public class Go2Utils {
         context.sendBroadcast(intent);
     }
 
-    public static void saveImageToGallery(Context context, Bitmap photo, String prifix) {
+    public static boolean saveImageToGallery(Context context, Bitmap photo, String prifix) {
         if (photo == null)
-            return;
+            return false;
         if (!SDCardUtils.isSDCardEnableByEnvironment()) {
             LogUtils.dTag(TAG, "内存卡不可用");
-            return;
+            return false;
         }
 
         File appDir = new File(Environment.getExternalStorageDirectory(), "nordelia/go2");
@@ -649,8 +651,10 @@ public class Go2Utils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (fos != null) {
                 try {
@@ -665,6 +669,7 @@ public class Go2Utils {
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         context.sendBroadcast(intent);
+        return true;
     }
 
     private static void savePhotoToMedia(Context context, File photo, String fileName) throws FileNotFoundException {
@@ -850,6 +855,10 @@ public class Go2Utils {
                 String fileName = str.substring(str.lastIndexOf("/") + 1);
                 File file = new File(savePath + "/" + fileName);
                 try {
+                    if (!response.isSuccessful()) {
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("window.downloadVideoState", "error");
+                        return;
+                    }
                     //Sink把bytes写入到文件中， Okio.sink()是输出流，okoi.buffer()有缓冲功能相当于bufferReader
                     bufferedSink = Okio.buffer(Okio.sink(file));
                     bufferedSink.writeAll(response.body().source());
@@ -861,6 +870,7 @@ public class Go2Utils {
                     mAgentWeb.getJsAccessEntrace().quickCallJs("window.downloadVideoState", "error");
                     e.printStackTrace();
                 } finally {
+                    response.body().close();
                     if (bufferedSink != null) {
                         bufferedSink.close();
                     }
