@@ -142,7 +142,7 @@ public class ProductInfoNew implements Serializable {
 
 
 
-    public static class TextTagsDTO {
+    public static class TextTagsDTO implements Serializable {
 
         /**
          * Null whenever the key is missing. Nothing here supplies a default text.
@@ -162,7 +162,7 @@ public class ProductInfoNew implements Serializable {
     /**
      * Each flag is false when its key is absent or null, so false also means not sent.
      */
-    public static class TagsDTO {
+    public static class TagsDTO implements Serializable {
 
         @SerializedName("bulk")
         private boolean bulk;
@@ -222,7 +222,7 @@ public class ProductInfoNew implements Serializable {
      * Its id is separate from the outer product id. product_id keeps the snake_case JSON key as
      * the field name too.
      */
-    public static class LightningDTO {
+    public static class LightningDTO implements Serializable {
         @SerializedName("product_id")
         private String product_id;
         @SerializedName("id")
