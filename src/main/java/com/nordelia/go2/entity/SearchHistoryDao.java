@@ -86,10 +86,9 @@ public class SearchHistoryDao extends a_2<SearchHistory, String> {
 
     @Override
     public SearchHistory readEntity(Cursor cursor, int offset) {
-        SearchHistory entity = new SearchHistory(
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // keyWord
-            cursor.getLong(offset + 1) // time
-        );
+        SearchHistory entity = new SearchHistory();
+        entity.setKeyWord(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0)); // keyWord
+        entity.setTime(cursor.getLong(offset + 1)); // time
         return entity;
     }
      
