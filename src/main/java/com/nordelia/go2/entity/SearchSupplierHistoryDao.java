@@ -84,10 +84,9 @@ public class SearchSupplierHistoryDao extends a_2<SearchSupplierHistory, String>
 
     @Override
     public SearchSupplierHistory readEntity(Cursor cursor, int offset) {
-        SearchSupplierHistory entity = new SearchSupplierHistory(
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // keyWord
-            cursor.getLong(offset + 1) // time
-        );
+        SearchSupplierHistory entity = new SearchSupplierHistory();
+        entity.setKeyWord(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0)); // keyWord
+        entity.setTime(cursor.getLong(offset + 1)); // time
         return entity;
     }
      
