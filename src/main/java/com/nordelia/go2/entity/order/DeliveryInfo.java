@@ -206,6 +206,14 @@ public class DeliveryInfo {
         return productId.equals(((DeliveryInfo)obj).getProductId());
     }
 
+    @Override
+    public int hashCode() {
+        // Matches equals: keyed on productId alone, identity when productId is null.
+        if (productId == null)
+            return super.hashCode();
+        return productId.hashCode();
+    }
+
     /**
      * This is a non-static inner class, so every BestInfo holds a reference to an enclosing
      * DeliveryInfo. It cannot be created without one.
