@@ -24,6 +24,13 @@ public class Express implements Parcelable {
         return this.id.equals(((Express) obj).getId());
     }
 
+    @Override
+    public int hashCode() {
+        if (id == null)
+            return super.hashCode();
+        return id.hashCode();
+    }
+
     /**
      * Only the exact string "1" marks the default option.
      */
