@@ -100,6 +100,13 @@ public class Order implements Parcelable {
         return orderId.equals(((Order) obj).getOrderId());
     }
 
+    @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(orderId))
+            return super.hashCode();
+        return orderId.hashCode();
+    }
+
     /**
      * orderType "1" marks an after-sale order, per the field comment. Null or any other value
      * gives false.
