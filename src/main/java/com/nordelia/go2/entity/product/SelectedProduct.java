@@ -247,11 +247,16 @@ public class SelectedProduct{
 
     @Override
     public boolean equals(Object obj) {
-        // Two entries match when either the row id or the product id agrees. An instance made with
-        // only product_id has id 0, so it also matches any other instance whose id is still 0.
+        // Two entries match when either the row id or the product id agrees. A row id of 0 means
+        // no row id yet, so it never counts as a match on its own.
         if (null != obj && obj instanceof SelectedProduct) {
-            return this.id == ((SelectedProduct)obj).getId() || product_id==((SelectedProduct)obj).getProduct_id();
+            return (this.id != 0 && this.id == ((SelectedProduct)obj).getId()) || product_id==((SelectedProduct)obj).getProduct_id();
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (product_id ^ (product_id >>> 32));
     }
 }
