@@ -51,6 +51,14 @@ public class SkuStockInfoWapper {
             return this.color.equals(stock.getColor()) && this.outerId.equals(stock.getOuterId()) && this.size.equals(stock.getSize());
         }
 
+        @Override
+        public int hashCode() {
+            // Matches equals: identity hash when any key field is null.
+            if(this.color==null || this.outerId==null || this.size==null)
+                return super.hashCode();
+            return 31 * (31 * this.outerId.hashCode() + this.color.hashCode()) + this.size.hashCode();
+        }
+
         public String getOuterId() {
             return outerId;
         }
