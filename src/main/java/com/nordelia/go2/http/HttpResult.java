@@ -66,7 +66,7 @@ public class HttpResult<T> {
     public String getError() {
         if (mConvert == null)
             return null;
-        return mConvert.getError_msg().toString();
+        return mConvert.getError_msg() == null ? null : mConvert.getError_msg().toString();
     }
 
     public List<HotSearchAddress> getPlaces() {
