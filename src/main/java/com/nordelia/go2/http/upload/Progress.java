@@ -76,7 +76,7 @@ public class Progress implements Serializable {
             speedRecords.remove(0);
         }
         long sum = 0;
-        for (float speed : speedRecords) {
+        for (long speed : speedRecords) {
             sum += speed;
         }
         return sum / speedRecords.size();
