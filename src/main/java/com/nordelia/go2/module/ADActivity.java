@@ -119,6 +119,9 @@ public class ADActivity extends AbsActivity {
             // This local time hides the countdown field. It is the stored index for the current
             // day key, defaulting to 0.
             int time = SPUtils.getInstance().getInt(DateTimeUtil.getTime(new Date()), 0);
+            if (time >= list.size()) {
+                time = 0;
+            }
             // Stores the next index before this one is shown, wrapping to 0 when time + 1 equals
             // list.size(). With 3 ads, successive launches on one day show 0, 1, 2, 0.
             SPUtils.getInstance().put(DateTimeUtil.getTime(new Date()), time + 1 == list.size() ? 0 : time + 1);
@@ -152,19 +155,20 @@ public class ADActivity extends AbsActivity {
                 videoView.setMediaController(mediaController);
                 mediaController.setMediaPlayer(videoView);
 
-                // The sync frame nearest 1 microsecond becomes the background, so something is
-                // visible before playback renders. It is replaced by transparency on
+                // The sync frame nearest 1 microsecond of a cached video becomes the background, so
+                // something is visible before playback renders. It is replaced by transparency on
                 // MEDIA_INFO_VIDEO_RENDERING_START.
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                if (file != null && file.exists()) {
-                    media.setDataSource(file.getAbsolutePath());
-                } else {
-                    media.setDataSource(this, Uri.parse(info.getImage()));
+                try {
+                    if (file != null && file.exists()) {
+                        media.setDataSource(file.getAbsolutePath());
+                        Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                        BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
+                        videoView.setBackground(drawable);
+                    }
+                } finally {
+                    media.release();
                 }
-                Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-                videoView.setBackground(drawable);
-                media.release();
 
                 videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     public void onPrepared(MediaPlayer mp) {
