@@ -30,15 +30,15 @@ public class FullScreenVideo extends VideoView {
         int width = getDefaultSize(0, widthMeasureSpec);
         int height = getDefaultSize(0, heightMeasureSpec);
         if (videoW > 0 && videoH > 0) {
-            // The scale is a whole number, rounded up, taking the larger of the two axes. For a
-            // 1080×1920 view and 720×1280 video, both ratios are 1.5, giving 2 and a 1440×2560
+            // The scale is the larger of the two axis ratios. For a 1080×1920 view and
+            // 720×1280 video, both ratios are 1.5, giving a 1080×1920
             // size. While either size is 0, the default size is kept.
-            int w = (int) Math.ceil((double) width / videoW);//获取宽度需要放大的图片
-            int h = (int) Math.ceil((double) height / videoH);//获取高度需要放大的图片
-            int maxQ = Math.max(w, h);
+            double w = (double) width / videoW;//获取宽度需要放大的图片
+            double h = (double) height / videoH;//获取高度需要放大的图片
+            double maxQ = Math.max(w, h);
 
-            width = maxQ * videoW;
-            height = maxQ * videoH;
+            width = (int) Math.round(maxQ * videoW);
+            height = (int) Math.round(maxQ * videoH);
         }
         setMeasuredDimension(width, height);
     }
