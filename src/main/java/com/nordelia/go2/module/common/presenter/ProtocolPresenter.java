@@ -52,7 +52,6 @@ public class ProtocolPresenter extends BasePresenter<ProtocolContract.Model, Pro
     public void getProtocol() {
         mModel.getProtocol(type)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(s -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Tracked by the presenter so the request can be disposed together with it.
