@@ -95,7 +95,6 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
         // failure path before getUserInfo closes it itself.
         mModel.bindThirdAccount(platform, params)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Registered so the presenter can dispose the request when it is torn down.
@@ -134,7 +133,6 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
     public void login(String username, String pwd) {
         mLoginModel.login(username, pwd)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +179,6 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
     public void getUserInfo(AppConfig appConfig) {
         mLoginModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
