@@ -97,7 +97,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // reject input that is blank or made only of spaces.
         mModel.login(userName, pwd)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -177,7 +176,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // "13812345678".
         mModel.login(code, identifying.replace(" ", ""), yzm, uuid)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -246,7 +244,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
         mModel.getRegSmsCode(identifying.replace(" ", ""))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -325,7 +322,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // dialog; it only closes the one opened by the caller.
         mModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -496,7 +492,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // The whole JSON payload is AES-encrypted before it is sent.
         mModel.checkBind(AESUtils.encryptAES(param))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -568,7 +563,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager()
                                 .obtainRetrofitService(ADService.class)
                                 .getADList()
-                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .retryWhen(new RetryWithDelay(2, 3))
                                 .subscribe(result -> {
@@ -592,6 +587,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     @Override
     public void onDestroy() {
+        mCountDownTimer.cancel();
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
