@@ -100,7 +100,6 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
         // The later subscribeOn(main) puts the doOnSubscribe callback on the main thread.
         mModel.getResetPwdSmsCode(phone)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Registered so the request is disposed together with the presenter.
@@ -183,7 +182,6 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
         // entered, after space removal.
         mModel.resetPassword(phone, smsCode, AESUtils.encryptAES(pwd), AESUtils.encryptAES(repeatPwd))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the subscribeOn(main) below it, which is
