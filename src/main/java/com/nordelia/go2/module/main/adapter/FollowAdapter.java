@@ -141,6 +141,10 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.MyViewHold
                     .builder().url(mData.get(position).getIndexImages().get(0)).imageView(holder.ivImage1)
                     .placeholder(R.mipmap.ic_placeholder_product).imageRadius(10).build());
 
+        } else {
+            holder.lly1.setVisibility(View.GONE);
+            holder.lly2.setVisibility(View.GONE);
+            holder.lly3.setVisibility(View.GONE);
         }
     }
 
