@@ -1,6 +1,7 @@
 package com.nordelia.go2.module.main.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
@@ -25,7 +26,7 @@ public class LastMessageAdapter extends AbsRecyclerAdapter<Message, RecyclerView
         // The lock amount is always hidden in this list.
         holder.getView(R.id.tv_lock_amount).setVisibility(View.GONE);
         // The icon depends on the message type, and "corplogs" and "cloud_storage" share one icon.
-        // Any other type sets no icon, so the view keeps whatever it last showed.
+        // Any other type clears the icon.
         if ("corplogs".equals(item.getMessageType())) {
             holder.setImageResource(R.id.ivImage, R.mipmap.ic_msg_huoyuan);
         } else if ("cloud_storage".equals(item.getMessageType())) {
@@ -34,6 +35,8 @@ public class LastMessageAdapter extends AbsRecyclerAdapter<Message, RecyclerView
             holder.setImageResource(R.id.ivImage, R.mipmap.ic_msg_gongyinshang);
         } else if ("official".equals(item.getMessageType())) {
             holder.setImageResource(R.id.ivImage, R.mipmap.ic_msg_official);
+        } else {
+            ((ImageView) holder.getView(R.id.ivImage)).setImageDrawable(null);
         }
         holder.setText(R.id.tvName, item.getType());
         holder.setText(R.id.tvDate, item.getMessage_create_time());
