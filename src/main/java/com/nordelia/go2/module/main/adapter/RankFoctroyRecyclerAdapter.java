@@ -140,6 +140,10 @@ public class RankFoctroyRecyclerAdapter extends RecyclerView.Adapter<RankFoctroy
                     Go2Utils.openProductDetail(mContext,mData.get(position).getProducts().get(0).getId(),Go2Utils.RANKPRODUCTSHOP);
                 }
             });
+        }else{
+            holder.ll_pic_there_layout.setVisibility(View.GONE);
+            holder.ll_pic_two_layout.setVisibility(View.GONE);
+            holder.ll_pic_one_layout.setVisibility(View.GONE);
         }
         // Checked state and label are read from isFollowed on every bind, so rows rebuilt after
         // the toggle below show the new state.
@@ -272,7 +276,6 @@ public class RankFoctroyRecyclerAdapter extends RecyclerView.Adapter<RankFoctroy
                 .obtainRetrofitService(CommonService.class)
                 .cancelSupplierFollow(Long.parseLong(publicId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
@@ -306,7 +309,6 @@ public class RankFoctroyRecyclerAdapter extends RecyclerView.Adapter<RankFoctroy
                 .obtainRetrofitService(CommonService.class)
                 .addSupplierFollow(Long.parseLong(publicId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
