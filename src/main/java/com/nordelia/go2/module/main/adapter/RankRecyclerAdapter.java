@@ -158,6 +158,10 @@ public class RankRecyclerAdapter extends RecyclerView.Adapter<RankRecyclerAdapte
                     Go2Utils.openProductDetail(mContext,mData.get(position).getProducts().get(0).getId()+"","follow");
                 }
             });
+        }else{
+            holder.ll_pic_there_layout.setVisibility(View.GONE);
+            holder.ll_pic_two_layout.setVisibility(View.GONE);
+            holder.ll_pic_one_layout.setVisibility(View.GONE);
         }
 
         // The checked state and label are set on every bind because a recycled holder keeps its
@@ -200,6 +204,7 @@ public class RankRecyclerAdapter extends RecyclerView.Adapter<RankRecyclerAdapte
             holder.tv_top.setVisibility(View.GONE);
         } else {
             holder.iv_top.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_top_null));
+            holder.tv_top.setVisibility(View.VISIBLE);
         }
 
         holder.item_layout_view.setOnClickListener(new View.OnClickListener() {
@@ -281,8 +286,8 @@ public class RankRecyclerAdapter extends RecyclerView.Adapter<RankRecyclerAdapte
     }
 
     /**
-     * Sends the unfollow request for storeId, which must parse as a long. onErrorReturn comes
-     * before retryWhen, so a failed request emits an empty HttpResult rather than an error. The
+     * Sends the unfollow request for storeId, which must parse as a long. A failed request is
+     * retried by retryWhen and then reaches onError. The
      * subscribeOn nearest the source keeps the request on the io scheduler. The later
      * subscribeOn(mainThread) makes doOnSubscribe run on the main thread.
      */
@@ -292,7 +297,6 @@ public class RankRecyclerAdapter extends RecyclerView.Adapter<RankRecyclerAdapte
                 .obtainRetrofitService(CommonService.class)
                 .cancelSupplierFollow(Long.parseLong(storeId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(t -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
 
@@ -328,7 +332,6 @@ public class RankRecyclerAdapter extends RecyclerView.Adapter<RankRecyclerAdapte
                 .obtainRetrofitService(CommonService.class)
                 .addSupplierFollow(Long.parseLong(storeId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(t -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
 
