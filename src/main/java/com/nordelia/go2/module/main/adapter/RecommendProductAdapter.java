@@ -93,7 +93,7 @@ public class RecommendProductAdapter extends AbsRecyclerAdapter<Product, Recycle
                 holder.setVisible(R.id.tv_settlement, false);
             } else {
                 holder.setText(R.id.tv_settlement, "超时发货赔¥" + Go2Utils.formatDecimal2(Double.parseDouble(item.getSettlement())));
-                holder.setVisible(R.id.tv_settlement, false);
+                holder.setVisible(R.id.tv_settlement, true);
             }
             // setCompoundDrawables does not size the drawable, so its bounds are set here from its
             // minimum size.
