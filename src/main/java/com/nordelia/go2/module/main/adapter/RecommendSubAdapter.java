@@ -92,19 +92,20 @@ public class RecommendSubAdapter extends AbsRecyclerAdapter<Product, RecyclerVie
         if (product.getCloudFlag() ==1) {
             holder.getView(R.id.iv_time).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_settlement).setVisibility(View.VISIBLE);
-            // Only 24 and 48 have their own icon. Any other value leaves the image the view
-            // already holds.
+            // Only 24 and 48 have their own icon. Any other value clears the image.
             if(product.getShippingTime()==24){
                 ((ImageView)holder.getView(R.id.iv_time)).setImageResource(R.mipmap.tip_time_24);
             }else if(product.getShippingTime()==48){
                 ((ImageView)holder.getView(R.id.iv_time)).setImageResource(R.mipmap.tip_time_48);
+            }else{
+                ((ImageView)holder.getView(R.id.iv_time)).setImageDrawable(null);
             }
             // A null or non-numeric settlement throws here and aborts the bind.
             if(Double.parseDouble(product.getSettlement()) == 0){
                 holder.setVisible(R.id.tv_settlement,false);
             }else{
                 holder.setText(R.id.tv_settlement,"超时发货赔"+ "¥"+ Go2Utils.formatDecimal2(Double.parseDouble(product.getSettlement())));
-                holder.setVisible(R.id.tv_settlement,false);
+                holder.setVisible(R.id.tv_settlement,true);
             }
 
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.tip_iocn);
