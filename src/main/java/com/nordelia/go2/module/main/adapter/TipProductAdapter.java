@@ -96,7 +96,7 @@ public class TipProductAdapter extends RecyclerView.Adapter<TipProductAdapter.Op
             holder.mTvHot.setText("¥0.00");
         }
         holder.mTvHot.getPaint().setAntiAlias(true);
-        holder.mTvHot.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvHot.getPaint().setFlags(holder.mTvHot.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         // The lambda captures the bound products object, so the tap opens that item with the
