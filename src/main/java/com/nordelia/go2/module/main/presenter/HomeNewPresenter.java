@@ -141,8 +141,8 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
                         isCheck=false;
                         if (result.isSuccess()) {
                             SearchPicInfo info=result.getData();
-                            // An empty search value ends here without calling the view.
-                            if (info.getSearch().isEmpty()){
+                            // A missing or empty search value ends here without calling the view.
+                            if (info==null || info.getSearch()==null || info.getSearch().isEmpty()){
                                 return;
                             }
                             mRootView.searchUrl(info.getSearch());
@@ -157,9 +157,10 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
                 .obtainRetrofitService(LiveService.class)
                 .getTaskAward("1","20",keyword)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
+                    addDispose(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +175,7 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
 
                     @Override
                     public void onNext(HttpResult<List<TaskAwardInfo>> result) {
-                        if (result.isSuccess() && !result.getData().isEmpty()) {
+                        if (result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
                             // The sum runs only if at least one task is not joined, so reduce has
                             // a value and get() does not throw. Example: award_num 5 (joined), 3
                             // and 4 (not joined) gives awardNum 7.
