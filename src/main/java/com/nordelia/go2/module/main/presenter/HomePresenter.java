@@ -393,8 +393,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // page is requested next time.
         mModel.getRecommendProductList(page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<List<Product>>())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .onErrorReturn(throwable -> new HttpResult<List<Product>>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -431,8 +431,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
                                 // On refresh the first four products fill recommendSubAdapter and
                                 // the rest fill recommendProductAdapter. For example, 20 products
-                                // split into 4 and 16. With four or fewer, only
-                                // recommendSubAdapter is refilled.
+                                // split into 4 and 16. With four or fewer, recommendSubAdapter is
+                                // refilled and recommendProductAdapter is emptied.
                                 if (products.size() > RECOMMEND_SUB_COUNT) {    // 推荐商品大于4个
                                     products.removeAll(Collections.singleton(null));
                                     // Both lists are subList views of products, split at
@@ -451,6 +451,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                     recommendSubAdapter.clear();
                                     recommendSubAdapter.addAll(products);
                                     recommendSubAdapter.notifyDataSetChanged();
+
+                                    recommendProductAdapter.clear();
+                                    recommendProductAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // Taken before addAll, so it is the first inserted position. For
@@ -595,12 +598,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             hotSearchAdapter.notifyDataSetChanged();
         }
 
-        // The retry is set up as two attempts three apart. Errors are already replaced by
-        // onErrorReturn upstream of it.
+        // A failure is retried twice, three seconds apart, before onErrorReturn replaces it.
         mModel.getHotSearch()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<List<HotSearch>>())
                 .retryWhen(new RetryWithDelay(2, 3))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .onErrorReturn(throwable -> new HttpResult<List<HotSearch>>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
