@@ -172,7 +172,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
-
+                    addDispose(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             @Override
                             public void onNext(HttpResult<List<TaskAwardInfo>> baseAwardModel) {
                                 // Only the first entry of a successful, non-empty list is checked.
-                                if (baseAwardModel.isSuccess() && !baseAwardModel.getData().isEmpty()) {
+                                if (baseAwardModel.isSuccess() && baseAwardModel.getData() != null && !baseAwardModel.getData().isEmpty()) {
                                     if (!baseAwardModel.getData().get(0).isJoin()) {
                                         if (SPUtils.getInstance().getInt("isJoinAward" + appConfig.getUserId(),0)==0) {
                                             // The flag is written before the dialog is shown, so a
