@@ -25,6 +25,7 @@ import com.nordelia.go2.module.main.adapter.CategoryItemHeaderAdapter;
 import com.nordelia.go2.module.main.contract.ProductCategoryContract;
 import com.nordelia.go2.module.product.ui.activity.SearchProductResultActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -56,6 +57,8 @@ public class ProductCategoryPresenter extends BasePresenter<ProductCategoryContr
     CategoryItemHeaderAdapter itemHeaderAdapter;
     @Inject
     CategoryBannerAdapter bannerAdapter;
+
+    private Disposable mItemsDisposable;
 
     @Inject
     public ProductCategoryPresenter(ProductCategoryContract.Model model, ProductCategoryContract.View rootView) {
@@ -201,6 +204,8 @@ public class ProductCategoryPresenter extends BasePresenter<ProductCategoryContr
                     return categoryItems;
                 })
                 .doOnSubscribe(disposable -> {
+                    if (mItemsDisposable != null) mItemsDisposable.dispose();
+                    mItemsDisposable = disposable;
                     addDispose(disposable);
                 })
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
