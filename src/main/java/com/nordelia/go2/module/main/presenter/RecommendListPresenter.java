@@ -78,11 +78,13 @@ public class RecommendListPresenter extends BasePresenter<RecommendListContract.
                         if (listHttpResult.isSuccess()) {
                             if (page == 1) {
                                 // Page 1 adopts the server's list object itself, then inserts an
-                                // empty item at index 1. The list must be mutable and hold at
-                                // least one item, or add throws. Example: [A, B, C] becomes [A,
-                                // empty, B, C].
-                                productInfoNewList = listHttpResult.getData();
-                                productInfoNewList.add(1, new ProductInfoNew());
+                                // empty item at index 1. The list must be mutable; the empty item
+                                // is only inserted when the list holds at least one item. Example:
+                                // [A, B, C] becomes [A, empty, B, C].
+                                productInfoNewList = listHttpResult.getData() != null ? listHttpResult.getData() : new ArrayList<>();
+                                if (!productInfoNewList.isEmpty()) {
+                                    productInfoNewList.add(1, new ProductInfoNew());
+                                }
                             } else {
                                 productInfoNewList.addAll(listHttpResult.getData());
                             }
