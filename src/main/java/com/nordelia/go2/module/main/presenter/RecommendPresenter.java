@@ -103,6 +103,9 @@ public class RecommendPresenter extends BasePresenter<RecommendContract.Model, R
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
 
                     }
 
@@ -110,15 +113,19 @@ public class RecommendPresenter extends BasePresenter<RecommendContract.Model, R
                     public void onNext(HttpResult<List<ProductInfoNew>> listHttpResult) {
                         if (listHttpResult.isSuccess()) {
                             if (page == 1) {
-                                // Page 1 adopts the server's list and inserts an empty item at
-                                // index 1. The list must be mutable and non-empty, or add throws.
+                                // Page 1 adopts the server's list and, unless it is empty, inserts
+                                // an empty item at index 1. The list must be mutable, or add throws.
                                 productInfoNewList = listHttpResult.getData();
-                                productInfoNewList.add(1, new ProductInfoNew());
+                                if (!productInfoNewList.isEmpty()) {
+                                    productInfoNewList.add(1, new ProductInfoNew());
+                                }
                             } else {
                                 // Later pages append after the inserted item.
                                 productInfoNewList.addAll(listHttpResult.getData());
                             }
                             mRootView.setProductData(productInfoNewList);
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
