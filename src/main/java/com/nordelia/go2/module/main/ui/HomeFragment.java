@@ -167,7 +167,11 @@ public class HomeFragment extends AbsFragment<HomePresenter> implements HomeCont
             Go2Utils.openProductDetail(getActivity(), SplashActivity.product);
         } else if (!TextUtils.isEmpty(SplashActivity.supplier) && !SplashActivity.supplier.isEmpty()) {
             // Long.parseLong throws NumberFormatException if the supplier id is not numeric.
-            Go2Utils.openStoreHome(getActivity(), Long.parseLong(SplashActivity.supplier));
+            try {
+                Go2Utils.openStoreHome(getActivity(), Long.parseLong(SplashActivity.supplier));
+            } catch (NumberFormatException e) {
+                Timber.tag(TAG).w(e);
+            }
         }
         // Both values are cleared after any attempt, so a linked page opens at most once and not
         // again on the next resume.
