@@ -237,6 +237,7 @@ public class MyFragment extends AbsFragment<MyPresenter> implements MyContract.V
             return;
         }
         // 图片加载自己实现
+        final List<BannerInfo> shownBannerInfos = bannerInfos;
         bannerLayout.setImages(bannerInfos)
                 .setBannerStyle(1)
                 .setIndicatorGravity(6)
@@ -244,7 +245,7 @@ public class MyFragment extends AbsFragment<MyPresenter> implements MyContract.V
                     @Override
                     public void OnBannerClick(int position) {
                         // 根据不同类型进行跳转不同页面
-                        Go2Utils.clickBanner(mContext, bannerInfos.get(position));
+                        Go2Utils.clickBanner(mContext, shownBannerInfos.get(position));
                     }
                 })
                 .setImageLoader(new com.youth.banner.loader.ImageLoader() {
@@ -603,6 +604,9 @@ public class MyFragment extends AbsFragment<MyPresenter> implements MyContract.V
                     // The countdown ticks once a minute, which matches the hour-and-minute text
                     // shown by onTick. Each statistics result that has a pending amount starts a
                     // new TimeCount.
+                    if (timeCount != null) {
+                        timeCount.cancel();
+                    }
                     timeCount = new TimeCount(MILLISINFUTURE, COUNTDOWNINTERVAL, this);
                     timeCount.start();
                 }
@@ -622,6 +626,9 @@ public class MyFragment extends AbsFragment<MyPresenter> implements MyContract.V
 
     @Override
     public void onTick(long millisUntilFinished) {
+        if (!isAdded()) {
+            return;
+        }
         long allTmpValue = millisUntilFinished;
         // Seconds are dropped. For example, 5,430,000 ms gives 1 hour (3,600,000 ms), and the
         // remaining 1,830,000 ms give 30 minutes, so the text reads "1小时30分".
@@ -641,6 +648,14 @@ public class MyFragment extends AbsFragment<MyPresenter> implements MyContract.V
         if (timeCount != null) {
             timeCount.cancel();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
