@@ -34,6 +34,7 @@ import com.nordelia.go2.ui.AbsActivity;
 import com.yanzhenjie.permission.AndPermission;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -88,6 +89,7 @@ public class MainActivity extends AbsActivity<MainPresenter> implements MainCont
     }
 
     private AppConfig mAppConfig;
+    private Disposable mStartupTimer;
 
     @Override
     public void initDataExt(Bundle savedInstanceState) {
@@ -118,7 +120,7 @@ public class MainActivity extends AbsActivity<MainPresenter> implements MainCont
         Observable.just(0).observeOn(Schedulers.newThread()).subscribe(integer -> Go2Utils.syncCookie(), Throwable::printStackTrace);
         // Runs 2 seconds after startup on a new thread, so getUserInfo and checkUpdate are called
         // off the main thread.
-        Observable.timer(2, TimeUnit.SECONDS).observeOn(Schedulers.newThread()).subscribe(integer -> {
+        mStartupTimer = Observable.timer(2, TimeUnit.SECONDS).observeOn(Schedulers.newThread()).subscribe(integer -> {
             //获取最新的用户信息
             mPresenter.getUserInfo();
             UpdateNew.checkUpdate(this, false);
@@ -230,6 +232,9 @@ public class MainActivity extends AbsActivity<MainPresenter> implements MainCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mStartupTimer != null) {
+            mStartupTimer.dispose();
+        }
         // Drops the fragment references once the activity is torn down.
         mFragments[TAB_POSITION_0] = null;
         mFragments[TAB_POSITION_1] = null;
