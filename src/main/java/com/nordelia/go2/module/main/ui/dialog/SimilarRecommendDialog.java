@@ -28,6 +28,7 @@ import com.nordelia.go2.http.service.CommonService;
 import com.nordelia.go2.module.main.adapter.StaggeredSimilarRecyclerAdapter;
 import com.nordelia.go2.onekeylogin.AppUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -55,6 +56,8 @@ public class SimilarRecommendDialog extends Dialog {
     TextView tvNum;
     private Listenin mListenin;
     Context activity;
+    private Disposable mDisposable;
+    private boolean mRequestStopped;
 
     public SimilarRecommendDialog(@NonNull Context activity, String imageUrl) {
         super(activity, R.style.custom_dialog2);
@@ -97,6 +100,24 @@ public class SimilarRecommendDialog extends Dialog {
         // mAdapter.notifyDataSetChanged() when results arrive.
         initAdapter();
         getEankSimilarProducts();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mRequestStopped) {
+            mRequestStopped = false;
+            getEankSimilarProducts();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mRequestStopped = true;
+        }
     }
 
     private void initAdapter() {
@@ -162,7 +183,7 @@ public class SimilarRecommendDialog extends Dialog {
         // Requests page `page`, 100 items per page. There is no observeOn, so both callbacks run
         // on an io thread. RetryWithDelay(2, 3) resubscribes up to 2 more times, 3 seconds apart,
         // before the error callback runs.
-        ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager()
+        mDisposable = ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager()
                 .obtainRetrofitService(CommonService.class)
                 .getEankSimilarProducts(imageUrl, page + "", "100")
                 .subscribeOn(Schedulers.io())
@@ -172,10 +193,13 @@ public class SimilarRecommendDialog extends Dialog {
                         pageTotal = result.getPagination().getPageTotal();
                         total = result.getPagination().getTotal();
                         // Page 1 replaces the list; any other page appends to it.
-                        if (page == 1) {
-                            mNewStyleProductInfo.clear();
-                        }
-                        mNewStyleProductInfo.addAll(result.getData());
+                        final List<ProductInfoNew> data = result.getData();
+                        handler.post(() -> {
+                            if (page == 1) {
+                                mNewStyleProductInfo.clear();
+                            }
+                            mNewStyleProductInfo.addAll(data);
+                        });
 
                         Message message = new Message();
                         handler.sendMessage(message);
@@ -183,7 +207,7 @@ public class SimilarRecommendDialog extends Dialog {
                 }, throwable -> {
                     // On failure the list and count are left as they were; nothing is shown to the
                     // user.
-                    Log.e("throwable", throwable.getMessage());
+                    Log.e("throwable", String.valueOf(throwable.getMessage()));
                 });
 
 
