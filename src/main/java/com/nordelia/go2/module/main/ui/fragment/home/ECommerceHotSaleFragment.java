@@ -151,12 +151,17 @@ public class ECommerceHotSaleFragment extends AbsFragment{
                 TextView textView = new TextView(tabLayout.getContext());
                 textView.setText(text);
                 textView.setTextColor(getResources().getColor(R.color.cFF999999));
+                if (tab.isSelected()) {
+                    textView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 17, getResources().getDisplayMetrics()));
+                    textView.setTextColor(getResources().getColor(R.color.cFFFDD0AC));
+                    textView.setTypeface(Typeface.DEFAULT_BOLD);
+                }
                 tab.setCustomView(textView);
             }
         }
 
         // The listener is attached after the tabs are added. The first tab is already selected by
-        // addTab, so it keeps the unselected style until another tab is chosen.
+        // addTab, so its selected style is applied in the loop above.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
