@@ -90,9 +90,18 @@ public class FoctoryRankingFragment extends AbsFragment<FoctryRankingFragmentPre
             });
             llTypeLayout.addView(myRadioButton);
         }
-        // The first channel starts checked, but its description is only set through checkState.
-        if (llTypeLayout.getChildCount() > 0)
+        // The first channel starts checked, with its description and shop key set as on a tap.
+        if (llTypeLayout.getChildCount() > 0) {
             ((MyRadioButton) llTypeLayout.getChildAt(0)).setChecked(true);
+            checkState((int) llTypeLayout.getChildAt(0).getTag());
+            String firstName = mPresenter.rankListData.getChannels().get(0).getName();
+            if (firstName.contains("实力"))
+                Go2Utils.RANKPRODUCTSHOP = "rank_supp_sl";
+            else if (firstName.contains("上新"))
+                Go2Utils.RANKPRODUCTSHOP = "rank_supp_sx";
+            else if (firstName.contains("发货"))
+                Go2Utils.RANKPRODUCTSHOP = "rank_supp_fh";
+        }
         tvRankTime.setText(mPresenter.rankListData.getLatestDate() + "更新");
     }
 
