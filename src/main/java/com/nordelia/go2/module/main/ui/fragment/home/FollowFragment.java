@@ -112,12 +112,12 @@ public class FollowFragment extends AbsFragment {
             if (mData.size() == 0) {
                 rlNoFollow.setVisibility(View.VISIBLE);
                 Log.i("0000000000000000","5555555555555555555:::"+rankInfos.size());
-                initAdapter1();
+                if (recyclerView.getAdapter() != mAdapter1) initAdapter1();
                 mAdapter1.notifyDataSetChanged();
             } else {
                 // The recommendation list is emptied whenever follow data exists.
                 rankInfos.clear();
-                initAdapter();
+                if (recyclerView.getAdapter() != mAdapter) initAdapter();
                 mAdapter.notifyDataSetChanged();
             }
         }
@@ -150,14 +150,20 @@ public class FollowFragment extends AbsFragment {
         super.onResume();
     }
 
+    private void onFollowDataFailed() {
+        if (page > 1) page--;
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
+    }
+
     public void getFellowData() {
         // Retries a failed request up to 2 times with a 3-second delay between attempts.
         ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager().
                 obtainRetrofitService(CommonService.class).getFollowList(page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 3))
-                .subscribe(result -> {
-                    // A failed result or null data sends no message, so nothing on screen changes.
+                .subscribe(result -> handler.post(() -> {
+                    // A failed result or null data only ends the indicators and restores the page.
                     if (result.isSuccess() && result.getData() != null) {
                         if (page == 1) {
                             mData.clear();
@@ -172,8 +178,13 @@ public class FollowFragment extends AbsFragment {
                             rankInfos.addAll(result.getConvert().getRecommend());
                         }
                         handler.sendMessage(new Message());
+                    } else {
+                        onFollowDataFailed();
                     }
-                }, throwable -> Log.e("throwable", throwable.getMessage()));
+                }), throwable -> {
+                    Log.e("throwable", "getFollowList failed", throwable);
+                    handler.post(this::onFollowDataFailed);
+                });
     }
 
     @Override
