@@ -285,14 +285,18 @@ public class HomeFragment extends AbsFragment<HomeNewPresenter> implements HomeN
     /**
      * The deep-link values on SplashActivity are consumed only once. A product takes precedence
      * over a supplier, and both are cleared afterwards so a later resume does not reopen them.
-     * supplier must be numeric, because Long.parseLong throws otherwise.
+     * A supplier that is not numeric opens nothing.
      */
     private void h5ToActivity() {
         if (SplashActivity.product != null && !SplashActivity.product.isEmpty()) {
             Go2Utils.openProductDetail(getActivity(), SplashActivity.product);
         } else {
             if (SplashActivity.supplier != null && !SplashActivity.supplier.isEmpty()) {
-                Go2Utils.openStoreHome(getActivity(), Long.parseLong(SplashActivity.supplier));
+                try {
+                    Go2Utils.openStoreHome(getActivity(), Long.parseLong(SplashActivity.supplier));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
         SplashActivity.product = null;
@@ -529,12 +533,12 @@ public class HomeFragment extends AbsFragment<HomeNewPresenter> implements HomeN
                     try {
                         Response response = client.newCall(request).execute();
                         // Only HTTP 200 is treated as a response. Any other code shows the failure
-                        // toast. Exceptions from the call or from parsing are caught and printed
-                        // only.
+                        // toast. Exceptions from the call or from parsing are caught, printed and
+                        // also show the failure toast.
                         if (response.code() == 200) {
                             String respBodyInfo = response.body().string();
                             if (TextUtils.isEmpty(respBodyInfo)) {
-                                ToastUtil.show(getContext(), "图片上传失败");
+                                getActivity().runOnUiThread(() -> ToastUtil.show(getContext(), "图片上传失败"));
                                 return;
                             }
                             Gson gson = appComponent.gson();
@@ -549,13 +553,15 @@ public class HomeFragment extends AbsFragment<HomeNewPresenter> implements HomeN
                                 intent.putExtra("PICURL", "/" + uploadFileInfo.getPath());
                                 ActivityUtils.startActivity(intent);
                             } else {
-                                ToastUtil.show(getContext(), "图片上传失败");
+                                getActivity().runOnUiThread(() -> ToastUtil.show(getContext(), "图片上传失败"));
                             }
                         } else {
-                            ToastUtil.show(getContext(), "图片上传失败");
+                            response.close();
+                            getActivity().runOnUiThread(() -> ToastUtil.show(getContext(), "图片上传失败"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getActivity().runOnUiThread(() -> ToastUtil.show(getContext(), "图片上传失败"));
                     }
                 });
     }
