@@ -209,6 +209,7 @@ public class LiveContentFragment extends AbsFragment<LiveContentFragmentPresente
                 tvSelectType2.setChecked(false);
                 tvSelectType3.setChecked(false);
                 tvSelectType5.setChecked(false);
+                mPresenter.sfilter="";
                 tvPriceValue.setTextColor(Color.parseColor("#333333"));
                 // Any other sort switches to "price" with the up icon. Tapping again flips to
                 // "priceLow", and a third tap returns to "price".
