@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
@@ -68,7 +69,7 @@ public class LiveFragment extends AbsFragment<LiveFragmentPresenter> {
                 // The tab with this name starts in the selected look, and the rest start
                 // unselected. The selection listener styles position 0 as that tab, so it is
                 // expected to come first.
-                if (pageData.getName().equals("全部")) {
+                if ("全部".equals(pageData.getName())) {
                     tab.getCustomView().findViewById(R.id.ll_title_bg).setPadding(0,2,0,2);
                     tab.getCustomView().findViewById(R.id.v_line).setVisibility(View.VISIBLE);
                 } else {
@@ -80,7 +81,7 @@ public class LiveFragment extends AbsFragment<LiveFragmentPresenter> {
             }
             initAdapter();
         } catch (Exception e) {
-
+            Log.e("LiveFragment", "setPageData failed", e);
         }
 
     }
