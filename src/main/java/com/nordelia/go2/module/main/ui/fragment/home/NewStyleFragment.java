@@ -42,6 +42,7 @@ import com.nordelia.go2.module.main.adapter.StaggeredRecyclerAdapter;
 import com.nordelia.go2.module.main.model.NewStyleInfo;
 import com.nordelia.go2.ui.AbsFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public class NewStyleFragment extends AbsFragment {
     private int selectTabColor;
     private int unSelectTabColor;
     private NewStyleInfo newStyleInfo;
+    private Disposable mDisposable;
 
 
     /**
@@ -129,7 +131,7 @@ public class NewStyleFragment extends AbsFragment {
     }
     public Fragment setSource(String source){
         this.source = source;
-        return new NewStyleFragment();
+        return newInstance(source);
     }
 
     @Override
@@ -251,6 +253,15 @@ public class NewStyleFragment extends AbsFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 
@@ -379,7 +390,7 @@ public class NewStyleFragment extends AbsFragment {
     @SuppressLint("CheckResult")
     public void getTextVersion() {
        if ("new_style".equals(source)){
-           ArmsUtils.obtainAppComponentFromContext(Utils.getApp())
+           mDisposable = ArmsUtils.obtainAppComponentFromContext(Utils.getApp())
                    .repositoryManager()
                    .obtainRetrofitService(CommonService.class)
                    .getNewstyle()
@@ -399,11 +410,11 @@ public class NewStyleFragment extends AbsFragment {
                                }
                            },
                            throwable -> {
-                               Log.e("throwable", throwable.getMessage());
+                               Log.e("throwable", String.valueOf(throwable.getMessage()));
                            });
        }else {
 
-           ArmsUtils.obtainAppComponentFromContext(Utils.getApp())
+           mDisposable = ArmsUtils.obtainAppComponentFromContext(Utils.getApp())
                    .repositoryManager()
                    .obtainRetrofitService(CommonService.class)
                    .getPopularity()
@@ -417,7 +428,7 @@ public class NewStyleFragment extends AbsFragment {
                                }
                            },
                            throwable -> {
-                               Log.e("throwable", throwable.getMessage());
+                               Log.e("throwable", String.valueOf(throwable.getMessage()));
                            });
        }
 
