@@ -28,6 +28,7 @@ import com.nordelia.go2.onekeylogin.AppUtils;
 import com.nordelia.go2.ui.AbsFragment;
 import com.nordelia.go2.ui.widget.MultipleStatusView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -70,6 +71,7 @@ public class NewStyleListFragment extends AbsFragment implements NewStyleFragmen
      */
     int page = 1;
     int pageTotal = 1;
+    int requestSerial = 0;
 
     /**
      * Only fragments made here carry the "cid" and "source" arguments that initData reads without
@@ -167,17 +169,22 @@ public class NewStyleListFragment extends AbsFragment implements NewStyleFragmen
 
     /**
      * Requests page `page` with the current sort, and retries up to 2 more times, 3 seconds apart.
-     * Page 1 replaces the list and later pages append to it. The UI update is posted to `handler`,
-     * because the request runs on an io thread.
+     * Page 1 replaces the list and later pages append to it. The answer is handled on the main
+     * thread; only the answer to the latest request is used.
      */
     public void getProductSearch() {
+        final int serial = ++requestSerial;
         ArmsUtils.obtainAppComponentFromContext(Utils.getApp())
                 .repositoryManager()
                 .obtainRetrofitService(CommonService.class)
                 .getProductSearch(page, sort, "", cid, source)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 3))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    if (serial != requestSerial) {
+                        return;
+                    }
                     if (result.isSuccess() && result.getData() != null) {
                         if (page == 1) {
                             mNewStyleProductInfo.clear();
@@ -192,7 +199,21 @@ public class NewStyleListFragment extends AbsFragment implements NewStyleFragmen
                         //加载失败显示无数据图片
                         mMultipleStatusView.showEmpty();
                     }
-                }, throwable -> Log.e("throwable", throwable.getMessage()));
+                }, throwable -> {
+                    Log.e("throwable", String.valueOf(throwable.getMessage()));
+                    if (serial != requestSerial) {
+                        return;
+                    }
+                    if (page > 1) {
+                        page = page - 1;
+                    } else {
+                        mMultipleStatusView.showEmpty();
+                    }
+                    if (null != mRefreshLayout) {
+                        mRefreshLayout.finishLoadMore();
+                        mRefreshLayout.finishRefresh();
+                    }
+                });
     }
 
     /**
