@@ -220,11 +220,13 @@ public class OnlineHotSaleFragment extends AbsFragment implements RadioGroup.OnC
         viewPager.setOffscreenPageLimit(20);
         basePageAdapter = new BaseStatePageAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(basePageAdapter);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
     //更新tablayout
     private void initTabLayout() {
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
         for (RankHotInfo.Type type : mRankHotInfo.getType()) {
             tabLayout.addTab(tabLayout.newTab().setText(type.getName()));
@@ -254,7 +256,7 @@ public class OnlineHotSaleFragment extends AbsFragment implements RadioGroup.OnC
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                cid.get(tab.getPosition()).onRefreshLayout(mRefreshLayout);
             }
         });
 
@@ -306,7 +308,10 @@ public class OnlineHotSaleFragment extends AbsFragment implements RadioGroup.OnC
                         rankHotChannelInfosList = result.getData();
                         handlerChannel.sendMessage(new Message());
                     }
-                }, throwable -> Log.e("throwable", throwable.getMessage()));
+                }, throwable -> {
+                    Log.e("throwable", String.valueOf(throwable.getMessage()));
+                    getTextVersion();
+                });
     }
 
     /**
@@ -356,7 +361,7 @@ public class OnlineHotSaleFragment extends AbsFragment implements RadioGroup.OnC
                         mRankHotInfo = result.getData();
                         handler.sendMessage(new Message());
                     }
-                }, throwable -> Log.e("throwable", throwable.getMessage()));
+                }, throwable -> Log.e("throwable", String.valueOf(throwable.getMessage())));
     }
 
     /**
@@ -372,10 +377,13 @@ public class OnlineHotSaleFragment extends AbsFragment implements RadioGroup.OnC
             viewPager.setCurrentItem(0);
             tabLayout.getTabAt(0).select();
             // toolbar background fades in as the app bar collapses
-            appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) ->
-                    toolbar.getBackground().setAlpha(Math.min(-verticalOffset, 255)));
+            appbar.removeOnOffsetChangedListener(offsetListener);
+            appbar.addOnOffsetChangedListener(offsetListener);
         }
     };
+
+    private final AppBarLayout.OnOffsetChangedListener offsetListener = (appBarLayout, verticalOffset) ->
+            toolbar.getBackground().setAlpha(Math.min(-verticalOffset, 255));
 
     /**
      * Implemented by the ranking list pages, which take the parent's refresh layout when their tab
