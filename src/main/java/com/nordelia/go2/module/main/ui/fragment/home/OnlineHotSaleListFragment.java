@@ -25,6 +25,7 @@ import com.nordelia.go2.module.main.model.RankHotListInfo;
 import com.nordelia.go2.onekeylogin.AppUtils;
 import com.nordelia.go2.ui.AbsFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ public class OnlineHotSaleListFragment extends AbsFragment implements OnlineHotS
     String type ="全部";
     private OnlineHotSaleRecyclerAdapter mAdapter;
     private List<RankHotListInfo> mData = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     int pageTotal = 1;
     int page = 1;
 
@@ -127,15 +129,32 @@ public class OnlineHotSaleListFragment extends AbsFragment implements OnlineHotS
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    private void onLoadFailed() {
+        handler.post(() -> {
+            if (page > 1) {
+                page--;
+            }
+            handler.sendMessage(new Message());
+        });
+    }
+
     public void getProductSearch() {
                 // Requests 20 items per page, retrying up to 2 times, 3 seconds apart. There is no
                 // observeOn, so the callback runs off the main thread and hands UI work to the
                 // handler.
-                ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager().obtainRetrofitService(CommonService.class).getRankHot(page,"20", date, type,channel)
+                mDisposables.add(ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager().obtainRetrofitService(CommonService.class).getRankHot(page,"20", date, type,channel)
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 3))
                         .subscribe((HttpResult<List<RankHotListInfo>> result) -> {
                             if (result.isSuccess() && result.getData() != null) {
+                                handler.post(() -> {
                                 // Page 1 replaces the list and later pages append to it.
                                 if (page == 1) {
                                     mData.clear();
@@ -147,9 +166,15 @@ public class OnlineHotSaleListFragment extends AbsFragment implements OnlineHotS
                                 // response sets the real total.
                                 pageTotal = result.getPagination().getPageTotal();
                                 handler.sendMessage(new Message());
+                                });
+                            } else {
+                                onLoadFailed();
                             }
 
-                        }, throwable -> Log.e("throwable", throwable.getMessage()));
+                        }, throwable -> {
+                            Log.e("throwable", String.valueOf(throwable.getMessage()));
+                            onLoadFailed();
+                        }));
     }
 
     @Override
@@ -183,7 +208,7 @@ public class OnlineHotSaleListFragment extends AbsFragment implements OnlineHotS
 
     // Delivers list updates to the main thread after a load completes
     private Handler handler = new Handler() {
-        // Only responses that succeed with non-null data send a message. It finishes both the
+        // Every finished load, successful or not, sends a message. It finishes both the
         // refresh and the load-more indicator, because either one may be active.
         @Override
         public void handleMessage(Message msg) {
