@@ -334,6 +334,7 @@ public class RecommendFragment extends AbsFragment<RecommendPresenter> implement
                     public void run() {
                         // The colour is sampled at pixel (50, 0) of the first top banner. Alpha
                         // starts at 0 so the toolbar stays clear until the app bar scrolls.
+                        if (toolbar == null) return;
                         toolbar.setBackgroundColor(bitmap.getPixel(50, 0));
                         toolbar.getBackground().setAlpha(0);
                     }
