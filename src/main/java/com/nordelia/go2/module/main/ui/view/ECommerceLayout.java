@@ -88,6 +88,7 @@ public class ECommerceLayout extends LinearLayout {
         if (liveCommerceInfo.getItems() != null) {
             //爆款
             if (liveCommerceInfo.getItems().size() >= 1) {
+                product1.setVisibility(View.VISIBLE);
                 mImageLoader.loadImage(getContext(), ImageConfigImpl
                         .builder().url(liveCommerceInfo.getItems().get(0).getImage().replace("https", "http"))
                         .imageView(ivImage1).placeholder(R.mipmap.ic_placeholder_product).build());
@@ -97,6 +98,7 @@ public class ECommerceLayout extends LinearLayout {
             }
             //爆款
             if (liveCommerceInfo.getItems().size() >= 2) {
+                product2.setVisibility(View.VISIBLE);
                 tvPrice2.setText(liveCommerceInfo.getItems().get(1).getPrice());
                 mImageLoader.loadImage(getContext(), ImageConfigImpl
                         .builder().url(liveCommerceInfo.getItems().get(1).getImage().replace("https", "http"))
@@ -106,6 +108,7 @@ public class ECommerceLayout extends LinearLayout {
             }
 
             if (liveCommerceInfo.getItems().size() >= 3) {
+                product3.setVisibility(View.VISIBLE);
                 mImageLoader.loadImage(getContext(), ImageConfigImpl
                         .builder().url(liveCommerceInfo.getItems().get(2).getImage().replace("https", "http"))
                         .imageView(ivImage3).placeholder(R.mipmap.ic_placeholder_product).build());
