@@ -85,6 +85,7 @@ public class ProductRankingLayout extends LinearLayout {
         // INVISIBLE, not GONE, so the other slots keep their places. For example, two items fill
         // slots 1 and 2 and blank slot 3.
         if (productRank.getItems().size() >= 1) {
+            product1.setVisibility(VISIBLE);
             tvPrice1.setText(productRank.getItems().get(0).getPrice());
             mImageLoader.loadImage(getContext(),
                     ImageConfigImpl
@@ -97,6 +98,7 @@ public class ProductRankingLayout extends LinearLayout {
             product1.setVisibility(INVISIBLE);
         }
         if (productRank.getItems().size() >= 2) {
+            product2.setVisibility(VISIBLE);
             tvPrice2.setText(productRank.getItems().get(1).getPrice());
             mImageLoader.loadImage(getContext(),
                     ImageConfigImpl
@@ -109,6 +111,7 @@ public class ProductRankingLayout extends LinearLayout {
             product2.setVisibility(INVISIBLE);
         }
         if (productRank.getItems().size() >= 3) {
+            product3.setVisibility(VISIBLE);
             tvPrice3.setText(productRank.getItems().get(2).getPrice());
             mImageLoader.loadImage(getContext(),
                     ImageConfigImpl
@@ -150,17 +153,20 @@ public class ProductRankingLayout extends LinearLayout {
     @OnClick(R.id.product1)
     public void btnClickProduct1() {
         // Item 0 is read when the click happens, so it reflects the most recent setData call.
+        if (productRank.getItems() == null) return;
         Go2Utils.openProductDetail(getContext(), productRank.getItems().get(0).getId(), from);
     }
 
     @OnClick(R.id.product2)
     public void btnClickProduct2() {
+        if (productRank.getItems() == null) return;
         Go2Utils.openProductDetail(getContext(), productRank.getItems().get(1).getId(), from);
 
     }
 
     @OnClick(R.id.product3)
     public void btnClickProduct3() {
+        if (productRank.getItems() == null) return;
         Go2Utils.openProductDetail(getContext(), productRank.getItems().get(2).getId(), from);
     }
 }
