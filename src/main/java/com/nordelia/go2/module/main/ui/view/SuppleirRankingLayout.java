@@ -91,6 +91,7 @@ public class SuppleirRankingLayout extends LinearLayout {
         // Images come only from the first supplier's products. A missing product hides its image
         // with GONE, so the remaining image takes up the space.
         if (supplierRank.getItems().get(0).getProducts().size() >= 1) {
+            image1.setVisibility(VISIBLE);
             mImageLoader.loadImage(getContext(),
                     ImageConfigImpl
                             .builder()
@@ -102,6 +103,7 @@ public class SuppleirRankingLayout extends LinearLayout {
             image1.setVisibility(GONE);
         }
         if (supplierRank.getItems().get(0).getProducts().size() >= 2) {
+            image2.setVisibility(VISIBLE);
             mImageLoader.loadImage(getContext(),
                     ImageConfigImpl
                             .builder()
@@ -134,6 +136,9 @@ public class SuppleirRankingLayout extends LinearLayout {
 
     @OnClick(R.id.layoutSupplier1)
     public void btnClickLayoutSupplier1() {
+        if (!hasItem(0)) {
+            return;
+        }
         // The user id string is parsed when the click happens. A non-numeric id throws
         // NumberFormatException.
         Go2Utils.openStoreHome(getContext(), Long.parseLong(supplierRank.getItems().get(0).getUserId()), from);
@@ -141,11 +146,21 @@ public class SuppleirRankingLayout extends LinearLayout {
 
     @OnClick(R.id.layoutSupplier2)
     public void btnClickLayoutSupplier2() {
+        if (!hasItem(1)) {
+            return;
+        }
         Go2Utils.openStoreHome(getContext(), Long.parseLong(supplierRank.getItems().get(1).getUserId()), from);
     }
 
     @OnClick(R.id.layoutSupplier3)
     public void btnClickLayoutSupplier3() {
+        if (!hasItem(2)) {
+            return;
+        }
         Go2Utils.openStoreHome(getContext(), Long.parseLong(supplierRank.getItems().get(2).getUserId()), from);
+    }
+
+    private boolean hasItem(int index) {
+        return supplierRank.getItems() != null && supplierRank.getItems().size() > index;
     }
 }
