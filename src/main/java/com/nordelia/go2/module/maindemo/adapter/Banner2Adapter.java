@@ -116,7 +116,7 @@ public class Banner2Adapter extends AbsRecyclerAdapter<BannerInfo, RecyclerViewH
 
                     @Override
                     public View createImageView(Context context) {
-                        return mInflater.inflate(R.layout.main_home_item_banner_2, null);
+                        return mInflater.inflate(R.layout.main_home_item_sub_banner_2, null);
                     }
                 })
                 .start();
