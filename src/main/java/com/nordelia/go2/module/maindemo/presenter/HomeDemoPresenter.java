@@ -227,11 +227,11 @@ public class HomeDemoPresenter extends BasePresenter<HomeDemoContract.Model, Hom
         }
         mModel.getRecommendProductList(page, pageSize)
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .onErrorReturn(throwable -> {
                     HttpResult<List<Product>> httpResult = new HttpResult<>();
                     return httpResult;
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -282,6 +282,9 @@ public class HomeDemoPresenter extends BasePresenter<HomeDemoContract.Model, Hom
                                     recommendSubAdapter.clear();
                                     recommendSubAdapter.addAll(list);
                                     recommendSubAdapter.notifyDataSetChanged();
+
+                                    recommendProductAdapter.clear();
+                                    recommendProductAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // The old count is taken before appending, so the inserted range
@@ -423,11 +426,11 @@ public class HomeDemoPresenter extends BasePresenter<HomeDemoContract.Model, Hom
         }
 
         mModel.getHotSearch().subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 3))
                 .onErrorReturn(throwable -> {
                     HttpResult<List<HotSearch>> httpResult = new HttpResult<>();
                     return httpResult;
                 })
-                .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
