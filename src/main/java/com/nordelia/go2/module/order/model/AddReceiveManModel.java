@@ -54,6 +54,7 @@ public class AddReceiveManModel extends BaseModel implements AddReceiveManContra
         // boolean from save().
         return Observable.create(emitter -> {
             emitter.onNext(receiveMan.save());
+            emitter.onComplete();
         });
     }
 
@@ -63,6 +64,7 @@ public class AddReceiveManModel extends BaseModel implements AddReceiveManContra
         // update(id) returns.
         return Observable.create(emitter -> {
             emitter.onNext(receiveMan.update(id));
+            emitter.onComplete();
         });
     }
 
