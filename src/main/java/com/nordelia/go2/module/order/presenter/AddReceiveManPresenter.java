@@ -67,8 +67,7 @@ public class AddReceiveManPresenter extends BasePresenter<AddReceiveManContract.
                     mRootView.showProgress(null);
                 })
                 .observeOn(Schedulers.newThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(listHttpResult -> {
+                .doOnNext(listHttpResult -> {
                     if (listHttpResult.isSuccess()) {
                         if (listHttpResult.getData() != null && !listHttpResult.getData().isEmpty()) {
                             List<Region> regionList = listHttpResult.getData();
@@ -77,6 +76,14 @@ public class AddReceiveManPresenter extends BasePresenter<AddReceiveManContract.
                             // the table is replaced.
                             LitePal.deleteAll(Region.class);
                             LitePal.saveAll(regionList);
+                        }
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(listHttpResult -> {
+                    if (listHttpResult.isSuccess()) {
+                        if (listHttpResult.getData() != null && !listHttpResult.getData().isEmpty()) {
                             mRootView.readyData();
                         }
                     }
