@@ -116,7 +116,6 @@ public class AutoSyncOrderPresenter extends BasePresenter<AutoSyncOrderContract.
         String status = "ENABLED".equals(item.getAutoSync()) ? "DISABLED" : "ENABLED";
         mModel.setShopAutoSync(item.getId(), status)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
