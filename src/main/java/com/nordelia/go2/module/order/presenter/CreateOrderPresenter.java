@@ -169,7 +169,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
                             if (data.getData()!=null && data.getData().getData()!=null && data.getData().getData().size()>0)
                             mRootView.stockSku(data.getData().getData());
                         }else{
-                            mRootView.showMessage(data.getMsg());
+                            mRootView.showMessage(TextUtils.isEmpty(data.getMsg()) ? "获取库存失败" : data.getMsg());
                         }
                     }
                 });
@@ -221,7 +221,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
                         DaiFa daiFa = deliveryInfo.getDsInfo();
                         // Picks the first express flagged as default, otherwise the first one in
                         // the list. fillDaiFa is skipped when the list is null or empty.
-                        if (daiFa.getExpressList() != null && !daiFa.getExpressList().isEmpty()) {
+                        if (daiFa != null && daiFa.getExpressList() != null && !daiFa.getExpressList().isEmpty()) {
                             Express defExpress = null;
                             for (Express express : daiFa.getExpressList()) {
                                 if (express.isDefault()) {
@@ -373,7 +373,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
                     @Override
                     public void onNext(HttpResult data) {
                         if (!data.isSuccess()){
-                            mRootView.showMessage(data.getMsg());
+                            mRootView.showMessage(TextUtils.isEmpty(data.getMsg()) ? "设置货款后付失败" : data.getMsg());
                         }
                     }
                 });
