@@ -164,12 +164,6 @@ public class EditOrderPresenter extends BasePresenter<EditOrderContract.Model, E
     public void getEditOrderInfo() {
         mModel.getEditOrderInfo(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<EditOrderInfo>>() {
-                    @Override
-                    public HttpResult<EditOrderInfo> apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -372,12 +366,6 @@ public class EditOrderPresenter extends BasePresenter<EditOrderContract.Model, E
     public void settingLatter(String configId) {
         mModel.settingLatter(configId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult>() {
-                    @Override
-                    public HttpResult apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
