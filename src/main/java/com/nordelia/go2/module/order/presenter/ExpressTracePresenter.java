@@ -15,7 +15,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -51,14 +50,6 @@ public class ExpressTracePresenter extends BasePresenter<ExpressTraceContract.Mo
     public void getExpressInfo(String expressNoOrOrderId) {
         mModel.getExpressInfo(expressNoOrOrderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<ExpressInfo>>() {
-                    // An error is converted here into an empty HttpResult, so it reaches onNext
-                    // rather than onError.
-                    @Override
-                    public HttpResult<ExpressInfo> apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     // Runs on the main thread because of the subscribeOn(mainThread) that follows
