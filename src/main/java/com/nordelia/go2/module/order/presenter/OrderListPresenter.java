@@ -287,7 +287,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
         // Progress is shown on subscribe and closed in doFinally, whatever the outcome.
         mModel.cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -323,7 +322,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
     public void recreateOrder(String orderId) {
         mModel.recreateOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -357,7 +355,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
     public void confirmComplete(String orderId) {
         mModel.confirmComplete(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -391,7 +388,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
     public void addShensu(String orderId, String reason) {
         mModel.addShensu(orderId, reason)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -425,7 +421,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
     public void cancelRefund(String orderId) {
         mModel.cancelRefund(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
