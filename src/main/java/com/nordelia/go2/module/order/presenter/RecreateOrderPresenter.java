@@ -254,7 +254,6 @@ public class RecreateOrderPresenter extends BasePresenter<RecreateOrderContract.
     public void getRecreateOrderInfo() {
         mModel.getRecreateOrderInfo(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
