@@ -74,7 +74,6 @@ public class SelectGiftPresenter extends BasePresenter<SelectGiftContract.Model,
     public void getGiftList(List<Gift> selectedGifts) {
         mModel.getGifts(userId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
