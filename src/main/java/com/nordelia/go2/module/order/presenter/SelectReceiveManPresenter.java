@@ -66,7 +66,10 @@ public class SelectReceiveManPresenter extends BasePresenter<SelectReceiveManCon
         dlg.setRightClickListener(v -> {
             // LitePal.delete returns how many rows were removed for that id. The delete runs on
             // the io scheduler.
-            Observable.create(emitter -> emitter.onNext(LitePal.delete(ReceiveMan.class, receiveMan.getId())))
+            Observable.create(emitter -> {
+                        emitter.onNext(LitePal.delete(ReceiveMan.class, receiveMan.getId()));
+                        emitter.onComplete();
+                    })
                     .doOnSubscribe(disposable -> {
                         addDispose(disposable);
                         mRootView.showProgress(null);
