@@ -67,8 +67,8 @@ public class SetDefaultDaifaPresenter extends BasePresenter<SetDefaultDaifaContr
         // reaches onNext and is judged by isSuccess, not by onError.
         mModel.getDaiFaList()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,6 @@ public class SetDefaultDaifaPresenter extends BasePresenter<SetDefaultDaifaContr
         }
         mModel.setDefaultDaiFa(daiFa.getId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
