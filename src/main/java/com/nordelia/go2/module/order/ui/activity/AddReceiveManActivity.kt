@@ -107,20 +107,26 @@ class AddReceiveManActivity : AbsActivity<AddReceiveManPresenter>(), AddReceiveM
                     // Provinces are the regions whose parentId is "1"; each level below is found
                     // by its parent's regionId.
                     val pList = LitePal.where("parentId = ?", "1").find(Region::class.java) as ArrayList<Region>
-                    provinceList.addAll(pList)
+                    val cAll = ArrayList<ArrayList<Region>>()
+                    val dAll = ArrayList<ArrayList<ArrayList<Region>>>()
 
                     pList.forEach {
                         val cList = LitePal.where("parentId=?", it.regionId).find(Region::class.java) as ArrayList<Region>
-                        cityList.add(cList)
+                        cAll.add(cList)
 
                         val dList = ArrayList<ArrayList<Region>>()
                         cList.forEach {
                             val districts = LitePal.where("parentId=?", it.regionId).find(Region::class.java) as ArrayList<Region>
                             dList.add(districts)
                         }
-                        districtList.add(dList)
+                        dAll.add(dList)
                     }
-                    closeProgress()
+                    runOnUiThread {
+                        provinceList.addAll(pList)
+                        cityList.addAll(cAll)
+                        districtList.addAll(dAll)
+                        closeProgress()
+                    }
                 }
     }
 
@@ -174,12 +180,13 @@ class AddReceiveManActivity : AbsActivity<AddReceiveManPresenter>(), AddReceiveM
                         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                             receiverProvince = provinceList[options1].name
                             receiverCity = cityList[options1][options2].name
-                            // A city with no districts leaves receiverDistrict unchanged and shows
+                            // A city with no districts clears receiverDistrict and shows
                             // only province and city.
                             if (districtList[options1][options2] != null && districtList[options1][options2].size > 0) {
                                 receiverDistrict = districtList[options1][options2][options3].name
                                 tvDistrict.text = "$receiverProvince $receiverCity $receiverDistrict"
                             } else {
+                                receiverDistrict = ""
                                 tvDistrict.text = "$receiverProvince $receiverCity"
                             }
                         }
