@@ -559,9 +559,9 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
             mPresenter.deleteDelivery(mPresenter.getDelivery(orderInfo.getProductId()));
             llProduct.removeView(productView);
             orderInfos.remove(orderInfo);
+            setProductNum();
             calculateTotalPrice();
             calculateExpressPrice();
-            setProductNum();
             mPresenter.setSupplierId();
         }
     }
@@ -685,7 +685,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         for (OrderInfo info : orderInfos) {
             nNum = 0;
             DeliveryInfo deliveryInfo = mPresenter.getDelivery(info.getProductId());
-            if (deliveryInfo == null) continue;
+            if (deliveryInfo == null || info.getSku() == null) continue;
             for (OrderInfo.SkuData skuData : info.getSku()) {
                 if (skuData.getSpec() == null || skuData.getSpec().isEmpty()) {
                     continue;
@@ -729,7 +729,8 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
                 colorBuffer.append(specData.getNum());
                 total += specData.getNum();
                 if (specData.getPrice() != null && !specData.getPrice().isEmpty()) {
-                    double money = ((Double.parseDouble(specData.getPrice()) - deliveryInfo.getDiscount()) * specData.getNum()) < 0 ? 0 : (Double.parseDouble(specData.getPrice()) - deliveryInfo.getDiscount()) * specData.getNum();
+                    double itemDiscount = deliveryInfo == null ? 0 : deliveryInfo.getDiscount();
+                    double money = ((Double.parseDouble(specData.getPrice()) - itemDiscount) * specData.getNum()) < 0 ? 0 : (Double.parseDouble(specData.getPrice()) - itemDiscount) * specData.getNum();
                     colorBuffer.append("(¥" + money + ")");
                 }
             }
@@ -755,7 +756,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
 
     //商品总价
     public float calculateProductPrice() {
-        int price = 0;
+        float price = 0;
         if (orderInfos != null && !orderInfos.isEmpty()) {
 
             for (OrderInfo orderInfo : orderInfos) {
@@ -784,7 +785,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         boolean longSize = isLongSize();
         //长码
         tvLatterSize.setVisibility(longSize && (mDaiFa == null || StringUtils.isEmpty(mDaiFa.getUserType()) || mDaiFa.getUserType().equals("DROPSHIPPING")) ? View.VISIBLE : View.GONE);
-        if ((StringUtils.isEmpty(mDaiFa.getUserType()) || mDaiFa.getUserType().equals("DROPSHIPPING")) && !longSize) {
+        if ((mDaiFa == null || StringUtils.isEmpty(mDaiFa.getUserType()) || mDaiFa.getUserType().equals("DROPSHIPPING")) && !longSize) {
             cbLatter.setEnabled(true);
         } else {
             cbLatter.setChecked(false);
@@ -822,6 +823,8 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
                 // Gifts belong to a dispatcher (SelectGiftActivity gets its id), so changing
                 // dispatcher drops the chosen gifts. setGifts then resets giftPrice to 0.
                 mDaiFa = data.getParcelableExtra("key_daifa");
+                go2Service = (new BigDecimal(Go2Utils.formatDecimal2(mDaiFa.getGeneral()))).doubleValue();
+                go2LatterService = (new BigDecimal((mDaiFa.getLatter()))).doubleValue();
                 if (mGifts != null) {
                     mGifts.clear();
                 }
@@ -878,7 +881,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
 
     /**
      * The surcharge text is go2LatterService − go2Service, e.g. 4 − 3 gives "1.00". Both values
-     * are set only in fillDaiFa.
+     * are set whenever a dispatcher is applied.
      */
     private void setDaiFa() {
         if (mDaiFa != null) {
@@ -1191,8 +1194,8 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         JsonArray productArray = new JsonArray();
         DeliveryInfo deliveryInfo;
         JsonObject object;
-        // isFactory keeps the last non-1 tradeOnline value seen. Once one product has it, every
-        // later non-cloud product is rejected as well. Cloud products always pass.
+        // isFactory takes the tradeOnline value of a non-cloud product not open to online trade,
+        // which rejects the order. Cloud products always pass.
         int isFactory = 1;
         for (OrderInfo orderInfo : orderInfos) {
             deliveryInfo = mPresenter.getDelivery(orderInfo.getProductId());
@@ -1202,7 +1205,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
                 showMessage("请重新获取商品信息");
                 return;
             }
-            if (deliveryInfo.getTradeOnline() != 1) {
+            if (deliveryInfo.getTradeOnline() != 1 && deliveryInfo.getIsCloudStorage() != 1) {
                 isFactory = deliveryInfo.getTradeOnline();
             }
             if (isFactory != 1 && deliveryInfo.getIsCloudStorage() != 1) {
@@ -1289,11 +1292,11 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
                 // Platform dispatch applies the dispatcher's rates, e.g. service 12 × 2 receivers
                 // × 0.8 = 19.2. The gift fee uses the gift rate.
                 if (cbLatter.isChecked()) {
-                    tempServicePrice = productNum * Float.parseFloat(String.valueOf(go2LatterService)) * Float.parseFloat(String.valueOf(mDaiFa.getServiceFeeRate()));
+                    tempServicePrice = productNum * Float.parseFloat(String.valueOf(go2LatterService)) * Float.parseFloat(String.valueOf(mDaiFa == null ? 1 : mDaiFa.getServiceFeeRate()));
                 } else {
-                    tempServicePrice = servicePrice * size * Float.parseFloat(String.valueOf(mDaiFa.getServiceFeeRate()));
+                    tempServicePrice = servicePrice * size * Float.parseFloat(String.valueOf(mDaiFa == null ? 1 : mDaiFa.getServiceFeeRate()));
                 }
-                tempGiftPrice = giftPrice * size * Float.parseFloat(String.valueOf(mDaiFa.getGiftFeeRate()));
+                tempGiftPrice = giftPrice * size * Float.parseFloat(String.valueOf(mDaiFa == null ? 1 : mDaiFa.getGiftFeeRate()));
 
             }
             Log.e("-------------s", String.valueOf(tempServicePrice));
@@ -1322,7 +1325,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
             }
             // Shows the struck-through undiscounted service fee only for platform dispatch with a
             // rate below 1.
-            if (mDaiFa.getServiceFeeRate() < 1 && (StringUtils.isEmpty(mDaiFa.getUserType()) || mDaiFa.getUserType().equals("DROPSHIPPING"))) {
+            if (mDaiFa != null && mDaiFa.getServiceFeeRate() < 1 && (StringUtils.isEmpty(mDaiFa.getUserType()) || mDaiFa.getUserType().equals("DROPSHIPPING"))) {
                 float temp = cbLatter.isChecked() ? productNum * Float.parseFloat(String.valueOf(go2LatterService)) : servicePrice * size;
                 tvServiceOriginalPrice.setText(String.format("￥%s", Go2Utils.formatDecimal2(temp)));
                 tvServiceOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1332,7 +1335,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
                 tvServiceOriginalPrice.setVisibility(View.GONE);
             }
 
-            if (mDaiFa.getGiftFeeRate() < 1) {
+            if (mDaiFa != null && mDaiFa.getGiftFeeRate() < 1) {
                 float temp = giftPrice * size;
                 tvGirtOriginalPrice.setText(String.format("￥%s", Go2Utils.formatDecimal2(temp)));
                 tvGirtOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
