@@ -609,10 +609,11 @@ public class EditOrderActivity extends AbsActivity<EditOrderPresenter> implement
                 toatalNum = toatalNum + specData.getNum();
                 if (specData.getPrice() != null && !specData.getPrice().isEmpty()) {
                     double num;
-                    if ((Double.parseDouble(specData.getPrice()) - item.getDiscount()) * specData.getNum() < 0) {
+                    double discount = item == null ? 0 : item.getDiscount();
+                    if ((Double.parseDouble(specData.getPrice()) - discount) * specData.getNum() < 0) {
                         num = 0;
                     } else {
-                        num = (Double.parseDouble(specData.getPrice()) - item.getDiscount()) * specData.getNum();
+                        num = (Double.parseDouble(specData.getPrice()) - discount) * specData.getNum();
                     }
 
                     sb.append(String.format("(¥%s", num) + ")");
