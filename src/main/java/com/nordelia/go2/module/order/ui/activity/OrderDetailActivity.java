@@ -118,6 +118,7 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
      * Set only by fillTraceData. It gates taps on the express block.
      */
     private boolean hasExpressInfo;
+    private int orderLogRowCount;
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrderDetailComponent.builder()
@@ -184,7 +185,7 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
             ivDaibu.setVisibility(View.GONE);
         }
         if (order.isAppealOrder()) {//appealOrder申述的单号
-            tvAppeal.setVisibility(View.GONE);
+            tvAppeal.setVisibility(View.VISIBLE);
         } else {
             tvAppeal.setVisibility(View.GONE);
         }
@@ -197,6 +198,10 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
         // Each state fixes the label of tvOperate1..4. clickOperateBtn maps the same state and
         // view id to an action, so both switches must change together. getState() must not be
         // null, because a switch on a null String throws NullPointerException.
+        tvOperate1.setVisibility(View.VISIBLE);
+        tvOperate2.setVisibility(View.VISIBLE);
+        tvOperate3.setVisibility(View.VISIBLE);
+        tvOperate4.setVisibility(View.VISIBLE);
         switch (order.getState()) {
             case "WAITFORPAY"://"待付款"
                 ivOrderState.setImageResource(R.mipmap.ic_wait_pay);
@@ -577,9 +582,8 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
             orderId = mOrder.getOrderId();
             mPresenter.getExpressInfo(orderId);
         }
-        // initOrderData runs again on every response. Most branches only hide buttons, and only
-        // tvOperate1 in DELIVERED is made visible again. A button hidden by an earlier pass
-        // therefore stays hidden.
+        // initOrderData runs again on every response. It first makes tvOperate1..4 visible, so a
+        // button hidden by an earlier pass is shown again when the new state needs it.
         initOrderData(order);
 
         //需要显示物流公司、快递单号的状态
@@ -631,9 +635,11 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
             tvGift.setText(String.format("礼品费（%s）", sb.toString()));
         }
         List<OrderLog> logs = order.getOrderLogs();
+        llOrderLog.removeViews(1, orderLogRowCount);
+        orderLogRowCount = 0;
         if (logs != null && !logs.isEmpty()) {
             // Rows are inserted from index 1, so the first child of llOrderLog stays ahead of the
-            // log rows. Each call inserts the whole log list again.
+            // log rows. Rows from the previous call are removed first.
             int i = 1;
             for (OrderLog log : logs) {
                 View inflate = getLayoutInflater().inflate(R.layout.item_order_log, null);
@@ -642,6 +648,7 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
                 llOrderLog.addView(inflate, i);
                 i++;
             }
+            orderLogRowCount = i - 1;
         }
 
         setBest();
@@ -690,10 +697,16 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
             case "WAITFORSEND": {
                 if (mOrder.getBestTag() == 1 && mOrder.getOrderType().equals("1")) {//需要计算倒计时
                     // Deadline = payTime with ":00" seconds appended, plus sendoutTag hours in
-                    // minutes. "24" gives 1440 minutes. sendoutTag must parse as an integer or
-                    // parseInt throws. The remaining time passed on can be negative once the
+                    // minutes. "24" gives 1440 minutes. A sendoutTag that is not an integer hides
+                    // the countdown. The remaining time passed on can be negative once the
                     // deadline has passed.
-                    long datess = DateTimeUtil.getMinuteDate(mOrder.getPayTime()+":00", Integer.parseInt(mOrder.getSendoutTag()) * 60);
+                    long datess;
+                    try {
+                        datess = DateTimeUtil.getMinuteDate(mOrder.getPayTime()+":00", Integer.parseInt(mOrder.getSendoutTag()) * 60);
+                    } catch (NumberFormatException e) {
+                        tv_tip_count_down.setVisibility(View.GONE);
+                        break;
+                    }
                     tv_tip_count_down.setCountdown(datess - System.currentTimeMillis(),null,mOrder);
 
                 } else {
@@ -800,8 +813,10 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
             mOrder.setIsAllReturned("0");
             if ("WAITFORSEND".equals(mOrder.getState())) {
                 tvOperate1.setText("退货");
-            } else if ("DELIVERED".equals(mOrder.getState()) || "COMPLETED".equals(mOrder.getState())) {
+            } else if ("DELIVERED".equals(mOrder.getState())) {
                 tvOperate2.setText("退货");
+            } else if ("COMPLETED".equals(mOrder.getState())) {
+                tvOperate1.setText("退货");
             }
         }
     }
