@@ -331,7 +331,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
      * null or non-numeric price throws.
      */
     public float calculateProductPrice() {
-        int price = 0;
+        float price = 0;
         if (orderInfos != null && !orderInfos.isEmpty()) {
             for (OrderInfo orderInfo : orderInfos) {
                 if (orderInfo.getSku() != null && !orderInfo.getSku().isEmpty()) {
@@ -521,6 +521,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
             mPresenter.deleteDelivery(mPresenter.getItem(orderInfo.getProductId()));
             llProduct.removeView(view);
             orderInfos.remove(orderInfo);
+            setProductNum();
             calculateTotalPrice();
             calculateExpressPrice();
         }
@@ -559,14 +560,14 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
 
     /**
      * Per-piece discount times pieces, counting only specs with a positive num. For example, a
-     * discount of 2.0 over 3 pieces gives 6.0. Orders without presenter data add nothing. Every
-     * order here needs a non-null SKU list.
+     * discount of 2.0 over 3 pieces gives 6.0. Orders without presenter data or a SKU list add
+     * nothing.
      */
     private double getProductDiscount() {
         double discount = 0.00;
         for (OrderInfo orderInfo : orderInfos) {
             RecreateOrderInfo.ItemsData itemsData = mPresenter.getItem(orderInfo.getProductId());
-            if (itemsData == null) continue;
+            if (itemsData == null || orderInfo.getSku() == null) continue;
             int num = 0;
             for (OrderInfo.SkuData skuData : orderInfo.getSku()) {
                 if (skuData.getSpec() == null || skuData.getSpec().isEmpty()) continue;
@@ -599,7 +600,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
                 stringBuilder.append(specData.getNum());
                 num += specData.getNum();
                 if (specData.getPrice() != null && !specData.getPrice().isEmpty()) {
-                    double price = (Double.parseDouble(specData.getPrice()) - itemsData.getDiscount()) * specData.getNum() < 0 ? 0 : (Double.parseDouble(specData.getPrice()) - itemsData.getDiscount()) * specData.getNum();
+                    double price = (Double.parseDouble(specData.getPrice()) - (itemsData == null ? 0 : itemsData.getDiscount())) * specData.getNum() < 0 ? 0 : (Double.parseDouble(specData.getPrice()) - (itemsData == null ? 0 : itemsData.getDiscount())) * specData.getNum();
                     stringBuilder.append(String.format("(¥%s", price) + ")");
                 }
             }
@@ -683,7 +684,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
      * Sends (outerId, color, size) for every spec of cloud-storage items only. Orders without SKUs
      * or presenter data are skipped. With nothing to check, the rows are rebuilt and freight is
      * requested here, matching how stockSku ends. JSON errors and null spec lists are caught and
-     * printed, and nothing is sent.
+     * printed; nothing is sent, but the rows are rebuilt and freight is requested.
      */
     private void checkStock() {
         try {
@@ -713,6 +714,8 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
             }
         } catch (Exception e) {
             e.printStackTrace();
+            createProductItems();
+            calculateExpressPrice();
         }
     }
 
@@ -1005,8 +1008,8 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
         data.add("receiver", receiver);
 
         JsonArray products = new JsonArray();
-        // tradeOnline is not reset per item. Once one item has a value other than 1, every later
-        // item passes only if it is cloud storage. A failing item stops the submission before
+        // tradeOnline is reset per item, so each item passes if it trades online or is cloud
+        // storage. A failing item stops the submission before
         // anything is sent.
         int tradeOnline=1;
         for (OrderInfo orderInfo : orderInfos) {
@@ -1015,6 +1018,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
                 showMessage("请重新获取商品信息");
                 return;
             }
+            tradeOnline=1;
             if(itemsData.getTradeOnline()!=1){
                 tradeOnline=itemsData.getTradeOnline();
             }
