@@ -45,6 +45,7 @@ import com.nordelia.go2.ui.AbsActivity;
 import com.nordelia.go2.ui.dialog.DialogCommon;
 import com.nordelia.go2.ui.widget.dynamic.VerticalOrderProductWidgetOld;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -323,7 +324,7 @@ public class ReturnGoodsDetailsActivity extends AbsActivity<ReturnGoodsDetailsPr
             } else if (now.getTime() <= appealTimeMax.getTime() && now.getTime() >= appealTime.getTime()) {//处于可申诉期范围内
                 SpanUtils spanUtils = new SpanUtils();
                 spanUtils.append("发货商").append("超时未处理").setForegroundColor(getResources().getColor(R.color.cff7443))
-                        .append("，您可发起超时申诉，申诉成功，平台将按照按退款金额的" + info.getRate() * 100.0 + "%")
+                        .append("，您可发起超时申诉，申诉成功，平台将按照按退款金额的" + new BigDecimal(String.valueOf(info.getRate())).multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%")
                         .append("(¥" + info.getAppealRefundAmount() + ")").setForegroundColor(getResources().getColor(R.color.cff7443))
                         .append("元赔付你账户余额");
                 tv_count_down.setText(spanUtils.create());
@@ -536,7 +537,7 @@ public class ReturnGoodsDetailsActivity extends AbsActivity<ReturnGoodsDetailsPr
         // Same text as the in-window branch, so the screen matches once the countdown reaches
         // appealTime.
         spanUtils.append("发货商").append("超时未处理").setForegroundColor(getResources().getColor(R.color.cff7443))
-                .append("，您可发起超时申诉，申诉成功，平台将按照按退款金额的" + info.getRate() * 100.0 + "%")
+                .append("，您可发起超时申诉，申诉成功，平台将按照按退款金额的" + new BigDecimal(String.valueOf(info.getRate())).multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%")
                 .append("(¥" + info.getAppealRefundAmount() + ")").setForegroundColor(getResources().getColor(R.color.cff7443))
                 .append("元赔付你账户余额");
         if (null != tv_count_down)
@@ -552,5 +553,12 @@ public class ReturnGoodsDetailsActivity extends AbsActivity<ReturnGoodsDetailsPr
         if (null != timeCount)
             timeCount.cancel();
         super.onBackPressedSupport();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != timeCount)
+            timeCount.cancel();
+        super.onDestroy();
     }
 }
