@@ -62,7 +62,7 @@ public class SelectExpressActivity extends AbsActivity {
     protected void hideBottomMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
@@ -113,13 +113,11 @@ public class SelectExpressActivity extends AbsActivity {
 
     private void getDaiFaInfo(String dsId) {
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(getApplicationContext());
-        // Loads the service entries for dsId. onErrorReturn turns any upstream failure into an
-        // empty HttpResult, which arrives in onNext rather than onError.
+        // Loads the service entries for dsId. A failure is retried, then arrives in onError.
         appComponent.repositoryManager()
                 .obtainRetrofitService(OrderService.class)
                 .getDaiFaList(null, dsId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2,3))
                 .doOnSubscribe(disposable -> {
 
