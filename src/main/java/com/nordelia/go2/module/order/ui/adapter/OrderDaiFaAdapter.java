@@ -162,6 +162,7 @@ public class OrderDaiFaAdapter extends AbsRecyclerAdapter<DaiFa, RecyclerViewHol
         if (expressList.size() == 1) {
             ivArrow.setVisibility(View.INVISIBLE);
             expandLayout.setVisibility(View.GONE);
+            holder.setImageResource(R.id.ivCheck, R.mipmap.ic_check);
         } else {
             // subList is a view of expressList shifted by one: otherExpressList.get(0) is
             // expressList.get(1).
