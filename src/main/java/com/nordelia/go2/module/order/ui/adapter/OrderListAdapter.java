@@ -76,7 +76,7 @@ public class OrderListAdapter extends AbsRecyclerAdapter<Order, RecyclerViewHold
         }
         //是否有申诉
         if (item.isAppealOrder()) {
-            holder.setGone(R.id.ivAppeal, false);
+            holder.setGone(R.id.ivAppeal, true);
         } else {
             holder.setGone(R.id.ivAppeal, false);
         }
@@ -109,6 +109,8 @@ public class OrderListAdapter extends AbsRecyclerAdapter<Order, RecyclerViewHold
             // amount 120.5 read "共3件商品，合计：￥120.5" with only "￥120.5" coloured.
             holder.setText(R.id.tvTotal, new SpanUtils()
                     .append(String.format("共%s件商品，合计：", item.getOrderItems().size())).append("￥" + item.getAmount()).setForegroundColor(color).create());
+        } else {
+            holder.setText(R.id.tvTotal, "");
         }
         if (item.isLatterPay()) {
             holder.setGone(R.id.iv_latterpay_tag, true);
@@ -556,7 +558,13 @@ public class OrderListAdapter extends AbsRecyclerAdapter<Order, RecyclerViewHold
                         tc.cancel();
                     }
                     //一公里结束时间
-                    long agoMillisTime = DateTimeUtil.getMinuteDate(order.getPayTime() + ":00", Integer.parseInt(order.getSendoutTag()) * 60);
+                    long agoMillisTime;
+                    try {
+                        agoMillisTime = DateTimeUtil.getMinuteDate(order.getPayTime() + ":00", Integer.parseInt(order.getSendoutTag()) * 60);
+                    } catch (NumberFormatException e) {
+                        countDownView.setVisibility(View.GONE);
+                        break;
+                    }
                     Log.e("-------------o", order.getOrderNo());
                     Log.e("-------------e", String.valueOf(agoMillisTime));
                     Log.e("-----------c", String.valueOf(System.currentTimeMillis()));
