@@ -115,7 +115,7 @@ public class RefundAdapter extends AbsBaseAdapter<ProductInfo> {
             view.setCompoundDrawables(drawable, null, null, null);// 设置drawable;
 
             if (deliveryTime != null && !deliveryTime.isEmpty()) {
-                helper.setVisible(R.id.tv_best_tips, false);
+                helper.setVisible(R.id.tv_best_tips, true);
             } else {
                 helper.setVisible(R.id.tv_best_tips, false);
             }
