@@ -91,6 +91,7 @@ public class ReturnGoodsErrorImageDialog extends Dialog {
         // One indicator per URL. An empty list gives no pages and zero indicators.
         indicatorview.initIndicator(images.size());
         // Registered before setCurrentItem, so a non-zero start index also updates the indicator.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
