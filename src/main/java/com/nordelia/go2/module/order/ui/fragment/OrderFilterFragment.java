@@ -300,6 +300,9 @@ public class OrderFilterFragment extends AbsFragment<OrderFilterPresenter> imple
             case R.id.tvReset:
                 //重置筛选条件
                 filterType = "orderNo";
+                if (popWindow != null) {
+                    tvFilterType.setText(((TextView) popWindow.getPopupWindow().getContentView().findViewById(R.id.tv_order_no)).getText());
+                }
                 orderType = null;
                 replenishState = null;
                 startTime = null;
