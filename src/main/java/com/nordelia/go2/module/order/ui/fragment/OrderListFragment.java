@@ -263,6 +263,8 @@ public class OrderListFragment extends AbsFragment<OrderListPresenter> implement
                     .create().showAsDropDown(anchor);
         } else {
             if (!mCustomPopWindow.getPopupWindow().isShowing()) {
+                TextView tvDesc = mCustomPopWindow.getPopupWindow().getContentView().findViewById(R.id.tvDesc);
+                tvDesc.setText(tips);
                 mCustomPopWindow.showAsDropDown(anchor);
             }
 
