@@ -62,6 +62,10 @@ public class PayRecordFilterFragment extends AbsFragment implements TextView.OnE
      * search argument receives the input text.
      */
     private String filterType = "orderNo";
+    /**
+     * The label tvFilterType shows from the layout, which goes with the default "orderNo" type.
+     */
+    private CharSequence orderNoLabel;
     private String startTime;
     private String endTime;
     /**
@@ -102,6 +106,7 @@ public class PayRecordFilterFragment extends AbsFragment implements TextView.OnE
         // rb_order_bu and "3" preselects rb_latter_pay. Any non-empty value also preselects failed
         // pay status; null or empty keeps the layout defaults.
         String transType = getArguments().getString("transType");
+        orderNoLabel = tvFilterType.getText();
         if (!StringUtils.isEmpty(transType)) {
             rgPayStauts.check(R.id.rb_pay_stauts_fial);
             if (transType.equals("1")) {
@@ -205,6 +210,7 @@ public class PayRecordFilterFragment extends AbsFragment implements TextView.OnE
                 // Clears every filter. The millis are zeroed so the pickers stop checking against
                 // old dates.
                 filterType = "orderNo";
+                tvFilterType.setText(orderNoLabel);
                 startTime = null;
                 endTime = null;
 
