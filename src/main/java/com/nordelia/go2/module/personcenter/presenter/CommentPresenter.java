@@ -55,7 +55,6 @@ public class CommentPresenter extends BasePresenter<CommentContract.Model, Comme
         }
         mModel.comment(content)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // The request is registered for disposal and the progress is shown at
