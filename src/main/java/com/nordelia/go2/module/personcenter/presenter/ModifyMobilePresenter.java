@@ -96,7 +96,6 @@ public class ModifyMobilePresenter extends BasePresenter<ModifyMobileContract.Mo
         mRootView.setSmsCodeEnable(false);
 
         mModel.getSmsCode(mobile).subscribeOn(Schedulers.io())
-                .onErrorReturn(e -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -159,7 +158,6 @@ public class ModifyMobilePresenter extends BasePresenter<ModifyMobileContract.Mo
         // anonymous subscriber can only capture effectively final locals.
         String finalMobile = mobile;
         mModel.modifyMobile(mobile, smsCode).subscribeOn(Schedulers.io())
-                .onErrorReturn(e -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
