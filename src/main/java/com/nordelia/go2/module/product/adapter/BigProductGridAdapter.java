@@ -140,7 +140,7 @@ public class BigProductGridAdapter extends AbsRecyclerAdapter<Product, RecyclerV
                 holder.setVisible(R.id.tv_settlement, false);
             }else {
                 holder.setText(R.id.tv_settlement, "超时发货赔¥"+Go2Utils.formatDecimal2(Double.parseDouble(item.getSettlement())));
-                holder.setVisible(R.id.tv_settlement, false);
+                holder.setVisible(R.id.tv_settlement, true);
             }
         
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.tip_iocn);
