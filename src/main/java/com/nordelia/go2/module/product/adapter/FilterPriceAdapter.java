@@ -57,7 +57,11 @@ public class FilterPriceAdapter extends AbsRecyclerAdapter<Object, RecyclerViewH
             etMinPrice.setCursorVisible(true);// 再次点击让EditText获取的焦点
             return false;
         });
-        etMinPrice.addTextChangedListener(new TextWatcher() {
+        Object oldMinWatcher = etMinPrice.getTag(R.id.etMinPrice);
+        if (oldMinWatcher instanceof TextWatcher) {
+            etMinPrice.removeTextChangedListener((TextWatcher) oldMinWatcher);
+        }
+        TextWatcher minWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,13 +78,19 @@ public class FilterPriceAdapter extends AbsRecyclerAdapter<Object, RecyclerViewH
                 // without reading the view.
                 minPrice = s.toString();
             }
-        });
+        };
+        etMinPrice.addTextChangedListener(minWatcher);
+        etMinPrice.setTag(R.id.etMinPrice, minWatcher);
 
         etMaxPrice.setOnTouchListener((v, event) -> {
             etMaxPrice.setCursorVisible(true);// 再次点击让EditText获取的焦点
             return false;
         });
-        etMaxPrice.addTextChangedListener(new TextWatcher() {
+        Object oldMaxWatcher = etMaxPrice.getTag(R.id.etMaxPrice);
+        if (oldMaxWatcher instanceof TextWatcher) {
+            etMaxPrice.removeTextChangedListener((TextWatcher) oldMaxWatcher);
+        }
+        TextWatcher maxWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -93,7 +103,9 @@ public class FilterPriceAdapter extends AbsRecyclerAdapter<Object, RecyclerViewH
             public void afterTextChanged(Editable s) {
                 maxPrice = s.toString();
             }
-        });
+        };
+        etMaxPrice.addTextChangedListener(maxWatcher);
+        etMaxPrice.setTag(R.id.etMaxPrice, maxWatcher);
     }
 
     @Override
