@@ -85,7 +85,17 @@ public class MyPublishShopAdapter extends AbsRecyclerAdapter<PlatformInfo, Recyc
             }
         });
         recyclerView.setAdapter(adapter);
-        adapter.setNewData(item.getValues());
+        if (item.isUp() && item.getValues() != null && item.getValues().size() > 1) {
+            holder.setText(R.id.tv_arrow_txt, "点击展开");
+            holder.setImageResource(R.id.iv_arrow, R.mipmap.ic_arrow_down);
+            List<ShopInfo> collapsed = new ArrayList<>();
+            collapsed.add(item.getValues().get(0));
+            adapter.setNewData(collapsed);
+        } else {
+            holder.setText(R.id.tv_arrow_txt, "点击收起");
+            holder.setImageResource(R.id.iv_arrow, R.mipmap.icon_pack_up);
+            adapter.setNewData(item.getValues());
+        }
         holder.addOnClickListener(R.id.ll_item_shop_layout);
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
