@@ -91,6 +91,7 @@ public class OneKeyPublishAdapter extends AbsRecyclerAdapter<ShopInfo, RecyclerV
             // In any other state, real shops show the selector and hide the action row, while the
             // add entry hides the selector.
             if (shopInfo.getId().equals("-1")) {
+                holder.setVisible(R.id.ll_shop_stata, false);
                 holder.setVisible(R.id.iv_select, false);
             } else {
                 holder.setVisible(R.id.ll_shop_stata, false);
