@@ -65,6 +65,8 @@ public class ProductGridAdapter extends AbsRecyclerAdapter<Product, RecyclerView
         tagView.setTags(product.getTags());
         if (!TextUtils.isEmpty(product.getPlace())) {
             holder.setText(R.id.tv_place, product.getPlace());
+        } else {
+            holder.setText(R.id.tv_place, "");
         }
         holder.setText(R.id.tv_update_time, NewTimeUtils.fromat(product.getCreateTime()));
         // Called after the title is set, so cloud items replace it with cloud name and number.
@@ -113,7 +115,7 @@ public class ProductGridAdapter extends AbsRecyclerAdapter<Product, RecyclerView
 
             } else {
                 holder.setText(R.id.tv_settlement, "超时发货赔¥" + Go2Utils.formatDecimal2(Double.parseDouble(product.getSettlement())));
-                holder.setVisible(R.id.tv_settlement, false);
+                holder.setVisible(R.id.tv_settlement, true);
             }
             // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set
             // to its minimum size.
