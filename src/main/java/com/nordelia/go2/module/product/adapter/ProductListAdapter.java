@@ -62,6 +62,8 @@ public class ProductListAdapter extends AbsRecyclerAdapter<Product, RecyclerView
         holder.setText(R.id.tvProductDes, product.getCharacters());
         if (!TextUtils.isEmpty(product.getPlace())) {
             holder.setText(R.id.tv_place, product.getPlace());
+        } else {
+            holder.setText(R.id.tv_place, "");
         }
         PriceLayoutView priceLayoutView = ((PriceLayoutView) holder.getView(R.id.priceLayoutView));
         priceLayoutView.setData(product.getPrice(), product.getOriginPrice());
@@ -120,7 +122,7 @@ public class ProductListAdapter extends AbsRecyclerAdapter<Product, RecyclerView
                 holder.setVisible(R.id.tv_settlement, false);
             }else {
                 holder.setText(R.id.tv_settlement,"超时发货赔"+"¥"+Go2Utils.formatDecimal2(Double.parseDouble(product.getSettlement())));
-                holder.setVisible(R.id.tv_settlement, false);
+                holder.setVisible(R.id.tv_settlement, true);
             }
 
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.tip_iocn);
