@@ -93,8 +93,10 @@ public class PublishListAdapter extends AbsRecyclerAdapter<PublishLogInfo, Recyc
             // 50-char reason shows 34 chars, while a reason of 35 or fewer shows whole with no
             // toggle.
             if(item.getFail_reason().length()>35){
+                item.setUp(true);
                 tv_reason.setMaxLines(2);
                 tv_reason.setText(item.getFail_reason().substring(0, 34) + "...");
+                tv_reason_bottom.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_pack_unfold),null,null,null);
                 tv_reason_bottom.setVisibility(View.VISIBLE);
             }else{
                 tv_reason_bottom.setVisibility(View.GONE);
