@@ -25,7 +25,7 @@ public class PublishProductDetailAdapter extends AbsRecyclerAdapter<PublishProdu
     @Override
     public void onBindViewHolderEx(RecyclerViewHolder holder, PublishProductDetail publishProduct, int position) {
         // The constant is on the left of equals, so a null platform name does not throw. An
-        // unmatched name leaves ivImage untouched, so a recycled holder keeps the icon of the row
+        // unmatched name clears ivImage, so a recycled holder does not keep the icon of the row
         // it showed before.
         if("taobao".equals(publishProduct.getPlat_form_name()))
             holder.setImageResource(R.id.ivImage, R.mipmap.ic_taobao);
@@ -43,6 +43,8 @@ public class PublishProductDetailAdapter extends AbsRecyclerAdapter<PublishProdu
             holder.setImageResource(R.id.ivImage, R.mipmap.ic_wexin);
         else if("weixin_sns".equals(publishProduct.getPlat_form_name()))
             holder.setImageResource(R.id.ivImage, R.mipmap.ic_wexin_sns);
+        else
+            holder.setImageResource(R.id.ivImage, 0);
         holder.setText(R.id.tvName, publishProduct.getShop_name());
         holder.setText(R.id.tvDate, String.format("最后更新时间: %s", publishProduct.getUpdate_time()));
         RoundTextView roundTextView = holder.getView(R.id.tvUpDown);
