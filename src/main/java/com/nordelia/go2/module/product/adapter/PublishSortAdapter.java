@@ -148,7 +148,7 @@ public class PublishSortAdapter extends AbsRecyclerAdapter<Object, RecyclerViewH
             } else {
                 tvNewSort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_pack_dom_publish, 0);
             }
-            helper.setTextColor(R.id.tvSort, ContextCompat.getColor(mContext, R.color.text_color));
+            helper.setTextColor(R.id.tvNewSort, ContextCompat.getColor(mContext, R.color.text_color));
         } else if (selectSortId == R.id.flSwitchLayout) {
             Log.i("444444444444", selectSortId + "");
             if (isShowPop3) {
