@@ -91,8 +91,10 @@ public class SearchResultProductFilterModel extends BaseModel implements SearchR
                                 wapper.setCategories(productCategory);
                                 // Rows are cleared only after parsing succeeds, so a parse failure
                                 // keeps the previous cached categories.
-                                LitePal.deleteAll(ProductCategory.class);
-                                LitePal.saveAll(productCategory);
+                                if (productCategory != null) {
+                                    LitePal.deleteAll(ProductCategory.class);
+                                    LitePal.saveAll(productCategory);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -101,8 +103,10 @@ public class SearchResultProductFilterModel extends BaseModel implements SearchR
                                 List<PriceEgCategory> priceEgCategory = mGson.fromJson(jsonArray, new TypeToken<List<PriceEgCategory>>() {
                                 }.getType());
                                 wapper.setPriceEg(priceEgCategory);
-                                LitePal.deleteAll(PriceEgCategory.class);
-                                LitePal.saveAll(priceEgCategory);
+                                if (priceEgCategory != null) {
+                                    LitePal.deleteAll(PriceEgCategory.class);
+                                    LitePal.saveAll(priceEgCategory);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
