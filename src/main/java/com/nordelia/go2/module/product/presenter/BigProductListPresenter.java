@@ -233,8 +233,9 @@ public class BigProductListPresenter extends BasePresenter<BigProductListContrac
                                 listHttpResult.getData().add(new Product());
                                 listHttpResult.getData().add(new Product());
                                 listHttpResult.getData().add(new Product());
+                                getAdapter().notifyItemRangeRemoved(preEndIndex - 3, 3);
                                 getAdapter().addAll(listHttpResult.getData());
-                                getAdapter().notifyItemRangeInserted(preEndIndex, listHttpResult.getData().size());
+                                getAdapter().notifyItemRangeInserted(preEndIndex - 3, listHttpResult.getData().size());
                             }
                         }
                     }
