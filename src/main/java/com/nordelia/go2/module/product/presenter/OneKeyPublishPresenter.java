@@ -124,6 +124,9 @@ public class OneKeyPublishPresenter extends BasePresenter<OneKeyPublishContract.
                     @Override
                     public void onNext(HttpResult<List<ShopInfo>> httpResult) {
                         mRootView.hideLoading();
+                        if (!listData.isEmpty() && "-1".equals(listData.get(listData.size() - 1).getId())) {
+                            listData.remove(listData.size() - 1);
+                        }
                         if (httpResult.isSuccess()) {
                             // Kept for later clicks, which open its OAuth and buy URLs.
                             if (httpResult.getPlatfrom() != null) {
@@ -224,7 +227,6 @@ public class OneKeyPublishPresenter extends BasePresenter<OneKeyPublishContract.
         mRootView.showLoading();
         mModel.publish(getThirdUserIds(), productId, platform)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -318,6 +320,7 @@ public class OneKeyPublishPresenter extends BasePresenter<OneKeyPublishContract.
             // Status badge: stata 1 opens the OAuth URL and stata 2 opens the buy URL.
             case R.id.ll_shop_stata:
                 if (listData == null || listData.size() <= 0) return;
+                if (platformInfo == null) return;
                 if (listData.get(position).getStata() == 1) {
                     Go2Utils.openWebView(view.getContext(), platformInfo.getOauthUrl());
                 }
