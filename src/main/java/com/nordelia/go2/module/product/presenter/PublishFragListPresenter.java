@@ -289,13 +289,13 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
         // and none otherwise.
         mModel.getBanner(mRootView.getType())
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 3))
                 .onErrorReturn(new Function<Throwable, HttpResult<List<BannerInfo>>>() {
                     @Override
                     public HttpResult<List<BannerInfo>> apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         return new HttpResult<>();
                     }
                 })
-                .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })
@@ -338,13 +338,13 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
     public void getFilters() {
         mModel.getPublishLogFilters()
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 3))
                 .onErrorReturn(new Function<Throwable, HttpResult<FiltersInfo>>() {
                     @Override
                     public HttpResult apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         return new HttpResult();
                     }
                 })
-                .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })
@@ -384,6 +384,8 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
                                                    mNavAdapter.setSelectSortStartDateValue(filtersInfo.getStartDate().get(0).getValue());
                                                    getProductList(true);
                                                }
+                                           } else {
+                                               mRootView.showError();
                                            }
                                        }
                                    });
