@@ -14,6 +14,7 @@ import com.nordelia.go2.module.product.adapter.FilterPublishProductHeaderAdapter
 import com.nordelia.go2.module.product.contract.PublishProductFilterContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -117,7 +118,17 @@ public class PublishProductFilterPresenter extends BasePresenter<PublishProductF
                     return results;
                 })
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new ArrayList<>())
+                .onErrorReturn(throwable -> {
+                    // Only the null mapped value above becomes an empty list; other errors reach
+                    // the retry and the error handler.
+                    if (throwable instanceof NullPointerException) {
+                        return new ArrayList<>();
+                    }
+                    if (throwable instanceof Exception) {
+                        throw (Exception) throwable;
+                    }
+                    throw Exceptions.propagate(throwable);
+                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
