@@ -86,12 +86,16 @@ public class SaveImagePresenter extends BasePresenter<SaveImageContract.Model, S
                 mAdapter.notifyDataSetChanged();
             }
         });
-        // Toggles membership the same way, but checks no size limit.
+        // Toggles membership the same way, with the same nine-image cap.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             String item = mAdapter.getItem(position);
             if (mAdapter.getSelectImageList().contains(item)) {
                 mAdapter.getSelectImageList().remove(item);
             } else {
+                if (mAdapter.getSelectImageList().size() >= 9) {
+                    mRootView.showMessage("最多选择9张图片");
+                    return;
+                }
                 mAdapter.getSelectImageList().add(item);
             }
             mAdapter.notifyDataSetChanged();
@@ -112,8 +116,8 @@ public class SaveImagePresenter extends BasePresenter<SaveImageContract.Model, S
         // io. The later one runs doOnSubscribe on the main thread.
         mModel.getProductImage(productId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
+                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
