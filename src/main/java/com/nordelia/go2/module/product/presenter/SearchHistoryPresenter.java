@@ -223,14 +223,14 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
     public void getRankProDuctData() {
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mApplication);
         IRepositoryManager repositoryManager = appComponent.repositoryManager();
-        // Uses LiveService from the app component rather than mModel. The request is not passed to
-        // addDispose and is not bound to the view lifecycle.
+        // Uses LiveService from the app component rather than mModel. The request is passed to
+        // addDispose, so it is disposed when the presenter is destroyed.
         repositoryManager.obtainRetrofitService(LiveService.class)
                 .getProductRankData("1", "1", "")
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
+                    SearchHistoryPresenter.this.addDispose(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -263,9 +263,9 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         repositoryManager.obtainRetrofitService(LiveService.class)
                 .getSupplierRankData("", "1")
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
+                    SearchHistoryPresenter.this.addDispose(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -317,7 +317,7 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
 
                     @Override
                     public void onNext(HttpResult<List<TaskAwardInfo>> result) {
-                        if (result.isSuccess() && !result.getData().isEmpty()) {
+                        if (result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
                             // Example: unjoined tasks with award_num 5 and 2, plus a joined task
                             // with 3, give awardNum 7. This check guarantees that reduce has a
                             // value, so get() does not throw.
