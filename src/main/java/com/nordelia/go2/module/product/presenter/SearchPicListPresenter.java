@@ -82,7 +82,7 @@ public class SearchPicListPresenter extends BasePresenter<SearchPicListContract.
         if (isRefresh) {
             page = 1;
         } else {
-            page = 1;
+            page++;
         }
         // Ordering matters: the source runs on the io scheduler, and the later subscribeOn keeps
         // doOnSubscribe on the main thread. addDispose there lets the presenter cancel the
@@ -109,13 +109,13 @@ public class SearchPicListPresenter extends BasePresenter<SearchPicListContract.
                         // local handling.
                         super.onError(e);
                         // A failed refresh leaves an empty list under the error view. A failed
-                        // load-more only resets page.
+                        // load-more only rolls page back by one.
                         if (isRefresh) {
                             getAdapter().clear();
                             getAdapter().notifyDataSetChanged();
                             mRootView.showError();
                         } else {
-                            page = 1;
+                            page--;
                         }
                     }
 
@@ -203,7 +203,7 @@ public class SearchPicListPresenter extends BasePresenter<SearchPicListContract.
         }
         mRootView.showLoading();
 // Only re-runs the search once getProductList has stored a non-empty url.
-if (url.isEmpty())return;
+if (StringUtils.isEmpty(url))return;
         getProductList(true,url);
     }
 
