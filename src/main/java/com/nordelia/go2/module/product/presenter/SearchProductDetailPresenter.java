@@ -316,7 +316,6 @@ public class SearchProductDetailPresenter extends BasePresenter<SearchProductDet
                 .obtainRetrofitService(CommonService.class)
                 .cancelSupplierFollow(Long.parseLong(shopId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
@@ -349,7 +348,6 @@ public class SearchProductDetailPresenter extends BasePresenter<SearchProductDet
                 .obtainRetrofitService(CommonService.class)
                 .addSupplierFollow(Long.parseLong(shopId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
