@@ -47,6 +47,7 @@ public class AppealProductListActivity extends AbsActivity {
     public void onBackPressedSupport() {
         if (isTaskRoot()) {
             ActivityUtils.startActivity(MainActivity.class);
+            finish();
         } else {
             finish();
         }
