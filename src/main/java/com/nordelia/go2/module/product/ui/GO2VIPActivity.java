@@ -169,9 +169,10 @@ public class GO2VIPActivity extends AbsActivity<GO2VIPPresenter> implements GO2V
 
     /**
      * Tapping a plan highlights its layout, resets the other two, and shows that plan's images and
-     * price. This relies on list having been set by showContent.
+     * price. Taps are ignored until list has been set by showContent.
      */
     public void onViewClicked(View view) {
+        if (list == null) return;
         switch (view.getId()) {
             case R.id.layoutVIPYear:
                 layoutVIPYear.setBackground(getResources().getDrawable(R.mipmap.ic_vip_year_bg));
