@@ -288,7 +288,7 @@ public class PublishListFragment extends AbsFragment<PublishFragListPresenter> i
             if (tabEntity.getValue().equals(mNavAdapter.getSelectSortStartDateValue())) {
                 imgSelect.setVisibility(View.VISIBLE);
             } else {
-                if (mNavAdapter.getSelectSortStartDateValue() == "0" && i == 0) {
+                if ("0".equals(mNavAdapter.getSelectSortStartDateValue()) && i == 0) {
                     imgSelect.setVisibility(View.VISIBLE);
                 } else {
                     imgSelect.setVisibility(View.INVISIBLE);
