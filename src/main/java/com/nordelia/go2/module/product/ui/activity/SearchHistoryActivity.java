@@ -215,7 +215,7 @@ public class SearchHistoryActivity extends AbsActivity<SearchHistoryPresenter> i
 
     /**
      * A null or empty list hides the history block. The grid is cleared before refilling because
-     * onResume calls this again. Filling stops at the first entry with an empty keyword.
+     * onResume calls this again. Entries with an empty keyword are skipped.
      */
     @Override
     public void showSearchHistory(@NonNull List<SearchHistory> historyList) {
@@ -226,7 +226,7 @@ public class SearchHistoryActivity extends AbsActivity<SearchHistoryPresenter> i
             gridHistory.removeAllViews();
             for (SearchHistory searchHistory : historyList) {
                 if (TextUtils.isEmpty(searchHistory.getKeyWord())) {
-                    break;
+                    continue;
                 }
                 // Each chip carries its record as tag, and its click handler reads the keyword
                 // back from the view.
@@ -249,7 +249,7 @@ public class SearchHistoryActivity extends AbsActivity<SearchHistoryPresenter> i
      */
     @Override
     public void showHotSearch(@NonNull List<HotSearch> hotSearches) {
-        // A null or empty list hides the block, and filling stops at the first empty name. The
+        // A null or empty list hides the block, and entries with an empty name are skipped. The
         // chip shows getName, but a click searches getKeyword.
         if (hotSearches == null || hotSearches.isEmpty()) {
             llHotSearch.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class SearchHistoryActivity extends AbsActivity<SearchHistoryPresenter> i
             gridHotSearch.removeAllViews();
             for (HotSearch search : hotSearches) {
                 if (TextUtils.isEmpty(search.getName())) {
-                    break;
+                    continue;
                 }
                 RoundTextView textView = (RoundTextView) getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
                 textView.setText(search.getName());
@@ -456,7 +456,7 @@ public class SearchHistoryActivity extends AbsActivity<SearchHistoryPresenter> i
                         if (response.code()==200) {
                             String returnData = response.body().string();
                             if (TextUtils.isEmpty(returnData)){
-                                ToastUtil.show(this,"图片上传失败");
+                                runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
                                 return;
                             }
                             Gson gson = appComponent.gson();
@@ -467,16 +467,17 @@ public class SearchHistoryActivity extends AbsActivity<SearchHistoryPresenter> i
                                 searchResult.putExtra("PICURL","/"+fileInfo.getPath());
                                 ActivityUtils.startActivity(searchResult);
                             }else {
-                                ToastUtil.show(this,"图片上传失败");
+                                runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
 
                             }
                         } else {
-                            ToastUtil.show(this,"图片上传失败");
+                            response.close();
+                            runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
                         }
                     } catch (Exception e) {
-                        // Network and parse exceptions are only printed, with no message to the
-                        // user.
+                        // Network and parse exceptions are printed and reported to the user.
                         e.printStackTrace();
+                        runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
                     }
                 });
     }
