@@ -217,6 +217,8 @@ public class ShareImageSelectActivity extends AbsActivity {
         }
         // This runs last, so the page listener is already registered when the start page is set.
         viewPager.setCurrentItem(selectIndex);
+        String currentUrl = mData.get(viewPager.getCurrentItem());
+        ivCheck.setImageResource(mAdapter.getInfos().contains(currentUrl) ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
     }
 
     /**
@@ -245,7 +247,7 @@ public class ShareImageSelectActivity extends AbsActivity {
             mAdapter.notifyItemInserted(mAdapter.getItemCount() - 1);
             toolbar_right.setText(String.format("完成(%s/9)", mAdapter.getItemCount()));
             ivCheck.setImageResource(R.mipmap.ic_check);
-            recyclerView.smoothScrollToPosition(mAdapter.getItemCount());
+            recyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
             EventBus.getDefault().post(mAdapter.getInfos(), "tag_share_image_select_list");
         }
     }
