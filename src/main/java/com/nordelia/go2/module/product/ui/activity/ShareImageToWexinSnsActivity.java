@@ -197,11 +197,15 @@ public class ShareImageToWexinSnsActivity extends AbsActivity<ShareImageToWexinS
         AndPermission.with(this)
                 .permission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"})
                 .onGranted(data -> { //权限授予了
+                    saveSelectedImages();
                 })
                 .onDenied(data -> { //用户没有授予权限
 
                 })
                 .start();
+    }
+
+    private void saveSelectedImages() {
         Observable.just(new ArrayList<>(mAdapter.getSelectImageList())).flatMap((Function<List<String>, ObservableSource<Boolean>>) strings -> {
             for (String url : strings) {
                 // Glide's get() blocks, which is why the stream subscribes on the io scheduler.
