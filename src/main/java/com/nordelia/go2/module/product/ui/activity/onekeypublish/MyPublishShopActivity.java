@@ -228,7 +228,7 @@ public class MyPublishShopActivity extends AbsActivity<MyPublishShopPresenter> i
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("activity", e.getMessage());
+                Log.e("activity", String.valueOf(e.getMessage()), e);
             }
 
             @Override
