@@ -431,6 +431,9 @@ public class SearchProductDetailFragment extends AbsFragment<SearchProductDetail
     public void showHotSearchAddress(List<HotSearchAddress> hotSearchAddresses) {
         if (hotSearchAddresses == null || hotSearchAddresses.isEmpty()) {
             gridAddress.setVisibility(View.GONE);
+        } else {
+            gridAddress.setVisibility(View.VISIBLE);
+            setAddressView(hotSearchAddresses);
         }
     }
 
