@@ -194,7 +194,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
 
             for (SearchHistory searchHistory : result) {
                 if(TextUtils.isEmpty(searchHistory.getKeyWord())){
-                    return;
+                    continue;
                 }
                 View layout = getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
                 RoundTextView textView = layout.findViewById(R.id.tvName);
@@ -236,7 +236,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
 
             for (HotSearch hotSearch : result) {
                 if(TextUtils.isEmpty(hotSearch.getName())){
-                    return;
+                    continue;
                 }
                 View layout = getLayoutInflater().inflate(R.layout.common_hot_search_item, null);
                 RoundTextView textView = layout.findViewById(R.id.tvName);
@@ -583,7 +583,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
         if (TextUtils.isEmpty(appConfig.getUserIdAes())) return;
 
         // Emitting one item on Schedulers.io only moves the blocking OkHttp execute() off the main
-        // thread. Exceptions from the call are caught below and printed.
+        // thread. Exceptions from the call are caught below, printed and reported to the user.
         Observable.just(1).observeOn(Schedulers.io()).subscribe(res -> {
             // Reads whatever picUrl holds when the IO thread runs.
             String url = this.picUrl;
@@ -614,7 +614,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                     String result = response.body().string();
 
                     if (TextUtils.isEmpty(result)) {
-                        ToastUtil.show(this,"图片上传失败");
+                        runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
                         return;
                     }
                     Gson gson = appComponent.gson();
@@ -628,15 +628,16 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                         intent.putExtra("PICURL", "/" + fileInfo.getPath());
                         ActivityUtils.startActivity(intent);
                     }else {
-                        ToastUtil.show(this,"图片上传失败");
+                        runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
                     }
 
                 } else {
-
-                    ToastUtil.show(this,"图片上传失败");
+                    response.close();
+                    runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtil.show(this,"图片上传失败"));
             }
 
         });
