@@ -107,6 +107,8 @@ public class MerchantAdapter extends AbsRecyclerAdapter<Supplier, RecyclerViewHo
                     // left.
                     tvPrice.setText(Go2Utils.formatDecimal2(product.getPrice()));
                     tvPrice.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.ic_price_symbol), null, null, null);
+                    tvPrice.setOnClickListener(null);
+                    tvPrice.setClickable(false);
                 }
             }
         }
