@@ -30,6 +30,7 @@ public class PhotographyPriceAdapter extends AbsRecyclerAdapter<PhotographyPrice
             helper.setTextColor(R.id.tvName, mContext.getResources().getColor(R.color.text_color));
             helper.setText(R.id.tvName, item.getName());
         } else {
+            helper.itemView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             // The column comes from the absolute adapter position. Any entry that is not part of a
             // full triple, including a negative-id one, shifts the columns of every entry after
             // it.
