@@ -115,7 +115,6 @@ public class AuthedShopListPresenter extends BasePresenter<AuthedShopListContrac
         }
         mModel.cancelAuthShop(shopInfo.getType(), shopInfo.getThird_user_id())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
