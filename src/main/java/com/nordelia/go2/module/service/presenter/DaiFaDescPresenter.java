@@ -45,7 +45,6 @@ public class DaiFaDescPresenter extends BasePresenter<DaiFaDescContract.Model, D
         // The id and type are read from the view at call time, so the view must already hold them.
         mModel.getDaiFaDetail(mRootView.getDaiFaId(), mRootView.getType())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
