@@ -56,7 +56,6 @@ public class PhotographyPicturePresenter extends BasePresenter<PhotographyPictur
         this.mModel
                 .getPhotographyDetailPicture(mRootView.getPhotographyId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
