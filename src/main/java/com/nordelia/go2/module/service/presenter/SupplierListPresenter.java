@@ -86,7 +86,6 @@ public class SupplierListPresenter extends BasePresenter<SupplierListContract.Mo
         }
         mModel.getSupplierList(page, pageSize, mRootView.getType())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -161,7 +160,6 @@ public class SupplierListPresenter extends BasePresenter<SupplierListContract.Mo
         }
         mModel.addSupplierBlackList(supplier.getUserId(), reason)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -204,7 +202,6 @@ public class SupplierListPresenter extends BasePresenter<SupplierListContract.Mo
         }
         mModel.cancelSupplierBlackList(supplier.getUserId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -242,7 +239,6 @@ public class SupplierListPresenter extends BasePresenter<SupplierListContract.Mo
         }
         mModel.cancelSupplierFollow(supplier.getUserId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
