@@ -69,6 +69,7 @@ public class MerchantListActivity extends AbsActivity<MerchantListPresenter> imp
     private VirtualLayoutManager layoutManager;
     private CustomPopWindow sortPopWind;
     private ArrayList sortTabList;
+    private int mSortTabPosition;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -144,11 +145,13 @@ public class MerchantListActivity extends AbsActivity<MerchantListPresenter> imp
         mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // A tap during loading is dropped, so a second request is never started before the
-                // first one finishes.
+                // A tap during loading is dropped and the previous tab is selected again, so a
+                // second request is never started before the first one finishes.
                 if (isLoading()) {
+                    mCommonTabLayout.setCurrentTab(mSortTabPosition);
                     return;
                 }
+                mSortTabPosition = position;
                 TabEntity tabEntity = (TabEntity) list.get(position);
                 mPresenter.setSortParam(tabEntity.getValue());
                 retry();
