@@ -163,8 +163,15 @@ public class SearchSupplierResultFragment extends AbsFragment<SearchSupplierResu
         mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // A new sort is only requested when no load or refresh is running.
+                // A new sort is only requested when no load or refresh is running; otherwise the
+                // tab of the current sort is selected again.
                 if (isLoading()) {
+                    for (int i = 0; i < list.size(); i++) {
+                        if (((TabEntity) list.get(i)).getValue().equals(mPresenter.getSortParam())) {
+                            mCommonTabLayout.setCurrentTab(i);
+                            break;
+                        }
+                    }
                     return;
                 }
 
