@@ -158,10 +158,11 @@ public class OneKeyLogin {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    EventBus.getDefault().unregister(this);
                     if (!result.isSuccess() || result.getData() == null) {
+                        toLoginActivity();
                         return;
                     }
+                    EventBus.getDefault().unregister(this);
                     UserInfo data = result.getData();
                     appConfig.setBrand(data.getBrand());
                     appConfig.setAvatar(data.getAvatar());
@@ -186,6 +187,6 @@ public class OneKeyLogin {
                     } else if (mActivity.isFinishing() && mActivity.isTaskRoot()) {
                         ActivityUtils.startActivity(MainActivity.class);
                     }
-                }, throwable -> EventBus.getDefault().unregister(this));
+                }, throwable -> toLoginActivity());
     }
 }
