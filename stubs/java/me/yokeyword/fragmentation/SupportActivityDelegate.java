@@ -1,7 +1,8 @@
 // Stand-in for Fragmentation 1.3.x me.yokeyword.fragmentation.SupportActivityDelegate: what SupportActivity does,
-// for an activity that keeps another base class. The activity forwards onBackPressed() to it.
+// for an activity that keeps another base class. The activity forwards onCreate and onBackPressed() to it.
 package me.yokeyword.fragmentation;
 
+import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,6 +18,10 @@ public class SupportActivityDelegate {
         }
         mSupport = support;
         mActivity = (FragmentActivity) support;
+    }
+
+    /** Nothing to set up: the transactions below work on the activity's fragment manager as it is. */
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     private FragmentManager fm() {

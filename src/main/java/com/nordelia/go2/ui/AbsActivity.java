@@ -27,6 +27,12 @@ public abstract class AbsActivity<P extends IPresenter> extends BaseActivity<P> 
     private DialogLoading mDialogLoading;
 
     @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        mDelegate.onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         if (isImmersionBarEnabled()) {
@@ -110,6 +116,9 @@ public abstract class AbsActivity<P extends IPresenter> extends BaseActivity<P> 
     @Override
     protected void onDestroy() {
         closeProgress();
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
         super.onDestroy();
     }
 
