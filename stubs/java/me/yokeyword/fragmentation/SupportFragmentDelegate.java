@@ -1,10 +1,11 @@
 // Stand-in for Fragmentation 1.3.x me.yokeyword.fragmentation.SupportFragmentDelegate: what SupportFragment does,
-// for a fragment that keeps another base class. The fragment forwards onCreate, onResume, onPause,
+// for a fragment that keeps another base class. The fragment forwards onAttach, onCreate, onActivityCreated, onResume, onPause,
 // onHiddenChanged, setUserVisibleHint and onDestroyView to it; it then tells the fragment when it becomes
 // visible (onLazyInitView the first time, onSupportVisible each time) and invisible, and passes that on to the
 // fragment's children.
 package me.yokeyword.fragmentation;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -23,8 +24,16 @@ public class SupportFragmentDelegate {
         mFragment = (Fragment) support;
     }
 
+    /** Nothing to keep: the fragment itself knows its activity. */
+    public void onAttach(Activity activity) {
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         mSavedInstanceState = savedInstanceState;
+    }
+
+    /** The first visibility is told from onResume, once the fragment is resumed. */
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     public void onResume() {

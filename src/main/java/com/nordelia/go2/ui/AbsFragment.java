@@ -1,5 +1,6 @@
 package com.nordelia.go2.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
@@ -19,6 +20,12 @@ public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> 
     protected ImmersionBar mImmersionBar;
 
     @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mDelegate.onAttach(activity);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDelegate.onCreate(savedInstanceState);
@@ -27,6 +34,7 @@ public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mDelegate.onActivityCreated(savedInstanceState);
         if (isImmersionBarEnabled()) {
             initImmersionBar();
         }
@@ -69,6 +77,14 @@ public abstract class AbsFragment<P extends IPresenter> extends BaseFragment<P> 
     public void onDestroyView() {
         mDelegate.onDestroyView();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
