@@ -133,6 +133,7 @@ public class AddSubView extends LinearLayout implements TextWatcher, View.OnClic
         etNumber.setText("0");
         if (editMode) {
             etNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
+            etNumber.setKeyListener(DigitsKeyListener.getInstance(enableNum));
         } else {
             // When not editable, the value changes only through the buttons or the setters.
             etNumber.setFocusable(false);
