@@ -58,8 +58,9 @@ public class CountdownView extends AppCompatTextView implements TimeCount.TimeLi
      */
     public void setCountdown(long countdown, TextView tvOperate1, Order order) {
         this.order = order;
+        cancel();
+        this.tvOperate1 = tvOperate1;
         if (tvOperate1 != null) {
-            this.tvOperate1 = tvOperate1;
             // In payment mode an expired countdown hides the view. In shipping mode it shows the
             // compensation message instead.
             if (countdown <= 0) {
@@ -134,16 +135,17 @@ public class CountdownView extends AppCompatTextView implements TimeCount.TimeLi
             long mi = ss * 60;
             long hh = mi * 60;
             long dd = hh * 24;
-            // For example, 3,725,000 ms gives day 0, hour 1, minute 2 and second 5. Only minute
-            // reaches the text, and it is the remainder within the current hour.
+            // For example, 3,725,000 ms gives day 0, hour 1, minute 2 and second 5. The text shows
+            // totalMinute, the whole minutes left, which is 62 here.
             long day = millisUntilFinished / dd;
             long hour = (millisUntilFinished - day * dd) / hh;
             int minute = (int) ((millisUntilFinished - day * dd - hour * hh) / mi);
             long second = (millisUntilFinished - day * dd - hour * hh - minute * mi) / ss;
             long milliSecond = millisUntilFinished - day * dd - hour * hh - minute * mi - second * ss;
+            long totalMinute = millisUntilFinished / mi;
 
             // Any value of one minute or less shows the fixed "1 minute" wording.
-            if (minute <= 1) {
+            if (totalMinute <= 1) {
                 SpanUtils spanUtils = new SpanUtils();
                 spanUtils.append("订单超时未支付，将在").append("1分钟")
                         .setForegroundColor(getResources().getColor(R.color.cfb0052))
@@ -151,7 +153,7 @@ public class CountdownView extends AppCompatTextView implements TimeCount.TimeLi
                 setText(spanUtils.create());
             } else {
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.append("订单在").append(minute + "分钟")
+                spanUtils.append("订单在").append(totalMinute + "分钟")
                         .setForegroundColor(getResources().getColor(R.color.cfb0052))
                         .append("内未支付将被取消，请尽快完成支付。");
                 setText(spanUtils.create());
