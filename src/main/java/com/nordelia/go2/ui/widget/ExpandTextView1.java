@@ -62,6 +62,7 @@ public class ExpandTextView1 extends AppCompatTextView {
         if (mText.isEmpty()) {
             //未设置TextView的值
             setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight());
+            return;
         }
         // The layout is built from mText, not from the displayed text, so suffixes added by
         // earlier passes never change the line count. The width excludes horizontal padding.
@@ -138,6 +139,13 @@ public class ExpandTextView1 extends AppCompatTextView {
                     }
                     spannableString.setSpan(new ForegroundColorSpan(collapseTextColor), ellipsize.length() - collapseText.length(), ellipsize.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     setText(spannableString);
+                    staticLayout = new StaticLayout(
+                            ellipsize,
+                            getPaint(),
+                            getMeasuredWidth() - getPaddingLeft() - getPaddingRight(),
+                            Layout.Alignment.ALIGN_CENTER,
+                            1, 0, true);
+                    lineCount = staticLayout.getLineCount();
                 }
                 if (mCallback != null) {
                     mCallback.onExpand();
@@ -204,7 +212,12 @@ public class ExpandTextView1 extends AppCompatTextView {
         String[] rows = string.replaceAll("\r", "").split("\n");
         StringBuilder newText = new StringBuilder();
         float textLineWidth;
+        boolean firstRow = true;
         for (String row : rows) {
+            if (!firstRow) {
+                newText.append("\n");
+            }
+            firstRow = false;
             if (paint.measureText(row) <= tvWidth) {
                 newText.append(row);
             } else {
@@ -213,7 +226,7 @@ public class ExpandTextView1 extends AppCompatTextView {
                     char ch = row.charAt(j);
                     float chWidth = paint.measureText(String.valueOf(ch));
                     textLineWidth += chWidth;
-                    if (textLineWidth <= tvWidth) {
+                    if (textLineWidth <= tvWidth || textLineWidth == chWidth) {
                         newText.append(ch);
                     } else {
                         // Retries the same character at the start of the new line.
