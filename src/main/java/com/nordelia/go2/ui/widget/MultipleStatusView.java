@@ -32,10 +32,10 @@ public class MultipleStatusView extends RelativeLayout {
             ViewGroup.LayoutParams.MATCH_PARENT);
 
     /**
-     * Shared by all instances and used for the default status views. Each constructor adds
-     * CENTER_IN_PARENT to it, which only sets the same rule again.
+     * Owned by this instance and used for the default status views. The constructor adds
+     * CENTER_IN_PARENT to it.
      */
-    private static final RelativeLayout.LayoutParams LAYOUT_PARAMS_WRAP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+    private final RelativeLayout.LayoutParams LAYOUT_PARAMS_WRAP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static final int STATUS_CONTENT = 0x00;
@@ -108,17 +108,24 @@ public class MultipleStatusView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mInflater == null) {
+            mInflater = LayoutInflater.from(getContext());
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Status views are removed from the layout, but their fields keep the references.
-        // mInflater is nulled below, so any later call that inflates a layout id throws
-        // NullPointerException.
+        // Status views are removed from the layout and their fields cleared, so they are
+        // created again, with the retry listener, on the next show. mInflater is nulled below and
+        // restored on attach.
         clear(mEmptyView, mLoadingView, mErrorView, mNoNetworkView);
+        mEmptyView = mLoadingView = mErrorView = mNoNetworkView = null;
+        tvEmptyMsg = null;
         if (mOtherIds != null) {
             mOtherIds.clear();
-        }
-        if (mOnRetryClickListener != null) {
-            mOnRetryClickListener = null;
         }
         mInflater = null;
     }
