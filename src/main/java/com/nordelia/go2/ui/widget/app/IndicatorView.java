@@ -80,6 +80,7 @@ public class IndicatorView extends LinearLayout {
         // drawn as selected.
         layout.removeAllViews();
         list.clear();
+        unindex = 0;
 
         // A size of zero or less leaves the row empty.
         for (int i=0;i<size;i++){
