@@ -150,6 +150,7 @@ public class UploadImageView extends ConstraintLayout {
                         // codes, is reported as a failure.
                         if (response.code() != 200) {
                             onFail("upload onResponse, status code = " + response.code());
+                            response.close();
                             return;
                         }
                         String responseBody = response.body().string();
