@@ -110,6 +110,7 @@ public class VerticalOrderProductWidget extends LinearLayout implements ViewGrou
                 }
             } else {
                 fillData(info, potentialView, position);
+                potentialView.setLayoutParams(generateMarginLayoutParams(position));
             }
         }
         // Needed because every add and remove above used the in-layout variants, which do not
