@@ -90,6 +90,7 @@ public class VerticalOrderProductWidgetOld extends LinearLayout implements ViewG
                 }
             } else {
                 fillData(info, potentialView);
+                potentialView.setLayoutParams(generateMarginLayoutParams(position));
             }
         }
         requestLayout();
@@ -137,9 +138,7 @@ public class VerticalOrderProductWidgetOld extends LinearLayout implements ViewG
     }
 
     private LinearLayout.LayoutParams generateMarginLayoutParams(int position) {
-        if (mLayoutParams == null) {
-            mLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        }
+        mLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The bottom gap is applied to every position but the last.
         if (mProducts != null && position != mProducts.size() - 1) {
             mLayoutParams.bottomMargin = mCommentVerticalSpace;
