@@ -159,6 +159,7 @@ public class UploadImageView extends ConstraintLayout {
                 int statusCode = response.code();
                 // Only 200 counts as success; any other code, including other 2xx, is a failure.
                 if (statusCode != 200) {
+                    response.close();
                     onFail("upload onResponse, status code = " + statusCode);
                     return;
                 }
