@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View.MeasureSpec;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
+import com.nordelia.go2.app.utils.DateTimeUtil;
 import com.nordelia.go2.app.utils.Go2Utils;
 import com.nordelia.go2.entity.local.AppConfig;
 import com.nordelia.go2.module.login.ui.LoginActivity;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
 
 /**
  * The launch ad: fetched from /welcome/launch and stored, then shown with skip and tap-through.
@@ -87,5 +91,22 @@ public class ADActivityTest {
         assertEquals(SearchProductResultActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("连衣裙", target.getStringExtra("key_keyword"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anIndexLeftFromALongerListShowsTheFirstAd() {
+        SPUtils.getInstance().put(DateTimeUtil.getTime(new Date()), 1);
+        showAd().findViewById(R.id.view).performClick();
+        assertEquals(SearchProductResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVideoIsScaledJustToCoverTheScreen() {
+        FullScreenVideo video = new FullScreenVideo(RuntimeEnvironment.getApplication());
+        video.videoW = 720;
+        video.videoH = 1280;
+        video.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        assertEquals(1080, video.getMeasuredWidth());
+        assertEquals(1920, video.getMeasuredHeight());
     }
 }

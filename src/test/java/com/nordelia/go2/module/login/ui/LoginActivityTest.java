@@ -203,4 +203,11 @@ public class LoginActivityTest {
         assertFalse(AppConfig.Companion.getInstance().isLogin());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aLoginThatCannotReachTheServerSaysItFailed() {
+        TestServer.stop();
+        passwordLogin("go2buyer", "123456");
+        TestServer.await(() -> ShadowToast.showedToast("登录失败"));
+    }
 }
