@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.app.utils.Go2Utils;
+import com.nordelia.go2.entity.order.Order;
 import com.nordelia.go2.module.login.ui.LoginActivity;
 import com.nordelia.go2.module.order.ui.activity.ExpressTraceActivity;
 import com.nordelia.go2.module.order.ui.activity.OrderDetailActivity;
@@ -70,6 +71,18 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(View.GONE, pay.getVisibility());
         TestServer.await(() -> "已取消".equals(state.getText().toString()));
+    }
+
+    @Test
+    public void aCountdownReusedForAnOrderAwaitingShipmentShowsTheShippingTime() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        CountdownView countdown = new CountdownView(activity);
+        countdown.setCountdown(5 * 60000L, new TextView(activity), null);
+        Order order = new Order("5001");
+        order.setOrderNo("GO25001");
+        countdown.setCountdown(61 * 60000L + 5000, null, order);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("若 1 时 1分 后未完成发货，平台将先行赔付！规则", countdown.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.nordelia.go2.module.personcenter.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -42,5 +43,17 @@ public class CommentActivityTest {
         activity.findViewById(R.id.tvConfirm).performClick();
         TestServer.await(activity::isFinishing);
         assertEquals("希望增加更多厂家", Store.text(TestServer.store().table("feedback").get(0), "content"));
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentSaysSoAndTheScreenStays() {
+        TestServer.start();
+        TestServer.login();
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etInput)).setText("希望增加更多厂家");
+        TestServer.stop();
+        activity.findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> ShadowToast.showedToast("评论失败"));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,12 +1,14 @@
 package com.nordelia.go2.module.service.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonArray;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
@@ -36,6 +38,18 @@ public class MerchantListActivityTest {
         assertEquals("金牌质造", ((TextView) categories.getChildAt(1)).getText().toString());
         categories.getChildAt(1).performClick();
         TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aSortTabTappedWhileTheListLoadsIsNotSelected() {
+        TestServer.start();
+        MerchantListActivity activity = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
+        CommonTabLayout tabs = activity.findViewById(R.id.mCommonTabLayout);
+        TestServer.await(() -> !activity.isLoading());
+        ((ViewGroup) activity.findViewById(R.id.llCategoryTab)).getChildAt(1).performClick();
+        assertTrue(activity.isLoading());
+        tabs.getChildAt(1).performClick();
+        assertEquals(0, tabs.getCurrentTab());
     }
 
     /** The row that shows the manufacturer's name, once laid out. */
