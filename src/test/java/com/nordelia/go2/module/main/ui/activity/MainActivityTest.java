@@ -1,6 +1,7 @@
 package com.nordelia.go2.module.main.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ import com.nordelia.go2.module.product.ui.CollectProductListActivity;
 import com.nordelia.go2.server.Store;
 import com.nordelia.go2.ui.widget.MultipleStatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +124,33 @@ public class MainActivityTest {
         // 全部 and the three seeded categories; the feed holds the products and the hot-keyword card
         waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
         assertEquals("女装", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void recommendTabOfACategoryWithoutProductsShowsAnEmptyFeed() {
+        com.google.gson.JsonObject shoes = new com.google.gson.JsonObject();
+        shoes.addProperty("category_id", "9");
+        shoes.addProperty("name", "女鞋");
+        TestServer.store().insert("categories", shoes);
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
+        View page = fragment(RecommendFragment.class).getView();
+        TabLayout tabs = page.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 5 && count(page, R.id.recyclerView) >= 2);
+        // a crash in the answer's callback reaches RxJava's error handler, which would end the app
+        Throwable[] crash = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        try {
+            tabs.getTabAt(4).select();
+            // the stand-in answers at once; two seconds let the empty page reach the feed
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> crash[0] != null || System.currentTimeMillis() > end);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertNull(crash[0]);
+        assertEquals(0, count(page, R.id.recyclerView));
     }
 
     @Test
