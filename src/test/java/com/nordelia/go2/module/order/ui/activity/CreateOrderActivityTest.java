@@ -61,6 +61,9 @@ public class CreateOrderActivityTest {
         return activity;
     }
 
+    /** The unit price the size picker answers with. */
+    private String price = "45.00";
+
     /** Answers the size picker (request 10) with pieces of one size, and the receiver book (101) with receivers. */
     private void choose(CreateOrderActivity activity, int pieces, ReceiveMan... receivers) {
         ShadowActivity shadow = shadowOf(activity);
@@ -68,7 +71,7 @@ public class CreateOrderActivityTest {
         Intent sku = shadow.getNextStartedActivityForResult().intent;
         OrderInfo chosen = sku.getParcelableExtra("key_order_info");
         OrderInfo.SkuData color = new OrderInfo.SkuData("白色");
-        OrderInfo.SkuData.SpecData size = new OrderInfo.SkuData.SpecData("M", "45.00");
+        OrderInfo.SkuData.SpecData size = new OrderInfo.SkuData.SpecData("M", price);
         size.setNum(pieces);
         color.setSpec(new ArrayList<>(Collections.singletonList(size)));
         chosen.setSku(new ArrayList<>(Collections.singletonList(color)));
@@ -139,6 +142,14 @@ public class CreateOrderActivityTest {
         LinearLayout rows = activity.findViewById(R.id.llReceiveMan);
         assertEquals(2, rows.getChildCount());
         assertTrue(((TextView) rows.getChildAt(0)).getText().toString().startsWith("李四 | "));
+    }
+
+    @Test
+    public void theGoodsTotalKeepsTheCents() {
+        price = "45.50";
+        CreateOrderActivity activity = open();
+        choose(activity, 1, receiver("张三"));
+        assertEquals("￥45.50", activity.tvProductPrice.getText().toString());
     }
 
     @Test

@@ -55,6 +55,20 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void confirmingReceiptListsEachLogEntryOnce() {
+        OrderDetailActivity activity = open("5002", "GO25002");
+        TextView confirm = activity.findViewById(R.id.tvOperate1);
+        assertEquals("确认收货", confirm.getText().toString());
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        TextView state = activity.findViewById(R.id.tvOrderState);
+        TestServer.await(() -> "已完成".equals(state.getText().toString()));
+        // The heading, then the five seed entries and the new one.
+        assertEquals(7, ((android.widget.LinearLayout) activity.findViewById(R.id.llOrderLog)).getChildCount());
+    }
+
+    @Test
     public void cancellingAReturnInProgressEndsIt() {
         TestServer.store().find("orders", "orderId", "5002").addProperty("returning", true);
         com.google.gson.JsonObject refund = new com.google.gson.JsonObject();
