@@ -163,7 +163,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         // No empty check and no retry; only the dialog in clickCancelOrder calls this.
         mModel.cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -198,7 +197,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     public void recreateOrder(String orderId) {
         mModel.recreateOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -233,7 +231,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     public void confirmComplete(String orderId) {
         mModel.confirmComplete(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -269,7 +266,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     public void addShensu(String orderId, String reason) {
         mModel.addShensu(orderId, reason)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
@@ -304,7 +300,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     public void cancelRefund(String orderId) {
         mModel.cancelRefund(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);
