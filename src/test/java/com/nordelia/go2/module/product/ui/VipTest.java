@@ -61,6 +61,16 @@ public class VipTest {
     }
 
     @Test
+    public void payingWhenNoPlanIsOfferedDoesNothing() {
+        TestServer.store().table("vip_configs").clear();
+        GO2VIPActivity a = Robolectric.buildActivity(GO2VIPActivity.class).setup().get();
+        TestServer.await(() -> true);
+        a.findViewById(R.id.tvPay).performClick();
+        TestServer.await(() -> true); // lets the click debouncer re-arm
+        assertEquals(null, Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void balancePaymentGrantsVipOnlyWithTheRightPassword() {
         buyer().addProperty("setPayPwd", true);
         buyer().addProperty("payPassword", "654321");

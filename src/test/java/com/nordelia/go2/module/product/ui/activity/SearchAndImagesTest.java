@@ -106,6 +106,15 @@ public class SearchAndImagesTest {
     }
 
     @Test
+    public void keywordSearchOffersThePlacesToNarrowBy() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchProductResultActivity.class).putExtra("key_keyword", "卫衣");
+        android.view.ViewGroup places = Robolectric.buildActivity(SearchProductResultActivity.class, i).setup().get()
+                .findFragment(SearchProductDetailFragment.class).getView().findViewById(R.id.gridAddress);
+        TestServer.await(() -> places.getChildCount() > 1);
+        assertEquals("全部", ((TextView) places.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void theShopCardsFollowButtonFollowsThenUnfollows() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchProductResultActivity.class).putExtra("key_keyword", "卫衣");
         android.view.View page = Robolectric.buildActivity(SearchProductResultActivity.class, i).setup().get()
