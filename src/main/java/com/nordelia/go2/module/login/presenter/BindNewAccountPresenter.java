@@ -98,11 +98,8 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
         // error, on a rejected result, or when the countdown finishes.
         mRootView.setSmsCodeEnable(false);
 
-        // An error from the request is replaced by an empty HttpResult and handled in onNext
-        // rather than onError.
         mRegisterModel.getRegSmsCode(mobile, code, tag)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn((t) -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe((disposable) -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -173,7 +170,6 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
         // JSON, and login receives it as given.
         mRegisterModel.registerAccount(realMobile, AESUtils.encryptAES(password), smsCode)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn((t) -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe((disposable) -> {
                     addDispose(disposable);
@@ -217,7 +213,6 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
         String bindPlatform = go2Manager.getBindPlatform();
         mBindOldModel.bindThirdAccount(bindPlatform, aes)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn((t) -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe((disposable) -> {
                     addDispose(disposable);
@@ -255,7 +250,6 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
     public void login(String userName, String password) {
         mLoginModel.login(userName, password)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn((t) -> new HttpResult<LoginInfo>())
                 .doOnSubscribe((disposable) -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,7 +297,6 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
     public void getUserInfo(AppConfig appConfig) {
         mLoginModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn((t) -> new HttpResult<UserInfo>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe((disposable) -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -112,10 +112,7 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
         // Disabled before the request so repeated taps cannot send it twice. Every failure path
         // below enables it again.
         mRootView.setSmsCodeEnable(false);
-        // onErrorReturn sits before retryWhen, so upstream errors reach onNext as an empty
-        // HttpResult rather than reaching onError.
         mModel.getRegSmsCode(realMobile, randomKey, randomId).subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -156,7 +153,6 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
      */
     public void getEnabledCode() {
         mModel.getEnabledCode().subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -223,7 +219,6 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
         // The password is AES-encrypted before sending, while the SMS code is sent as typed.
         mModel.registerAccount(realMobile, AESUtils.encryptAES(pwd), smsCode)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -263,7 +258,6 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
     public void login(final String userName, final String password) {
         mLoginModel.login(userName, password)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })
@@ -313,7 +307,6 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
     public void getUserInfo(AppConfig config) {
         mLoginModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
