@@ -69,7 +69,6 @@ public class FoctryRankingFragmentPresenter extends BasePresenter {
                 .obtainRetrofitService(LiveService.class)
                 .getShopRankData()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
@@ -110,7 +109,6 @@ public class FoctryRankingFragmentPresenter extends BasePresenter {
                 .obtainRetrofitService(LiveService.class)
                 .getSupplierRankData(channel+"",pageNum+"")
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })

@@ -13,7 +13,6 @@ import com.nordelia.go2.http.service.LiveService;
 import com.nordelia.go2.module.main.ui.fragment.home.LiveFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -56,12 +55,6 @@ public class LiveFragmentPresenter extends BasePresenter {
                 .obtainRetrofitService(LiveService.class)
                 .getLiveData()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<List<SpeedSendInfo>>>() {
-                    @Override
-                    public HttpResult<List<SpeedSendInfo>> apply(Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -65,13 +65,10 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
     }
 
     public void getLastMessage(){
-        // onErrorReturn turns any model failure into an empty HttpResult, so network errors reach
-        // onNext, not onError. The first subscribeOn (io) decides where the request runs. The
-        // later mainThread one makes doOnSubscribe register the subscription for disposal on the
-        // main thread.
+        // The first subscribeOn (io) decides where the request runs. The later mainThread one
+        // makes doOnSubscribe register the subscription for disposal on the main thread.
         mModel.getLastMessage()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {addDispose(disposable);})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

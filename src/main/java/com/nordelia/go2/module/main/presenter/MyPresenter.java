@@ -54,12 +54,8 @@ public class MyPresenter extends BasePresenter<MyContract.Model,MyContract.View>
     }
 
     public void getOrderStatistics(){
-        // onErrorReturn sits above retryWhen, so source failures arrive as an empty HttpResult and
-        // do not trigger RetryWithDelay(2,3). Only failures raised between those two operators
-        // would be retried.
         mModel.getOrderStatisticsFromServer()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2,3))
                 .doOnSubscribe(disposable -> {addDispose(disposable);})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -96,7 +92,6 @@ public class MyPresenter extends BasePresenter<MyContract.Model,MyContract.View>
         }
         mModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2,3))
                 .doOnSubscribe(disposable -> {addDispose(disposable);})
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -144,7 +139,6 @@ public class MyPresenter extends BasePresenter<MyContract.Model,MyContract.View>
     public void getBanner() {
         mModel.getBanner()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2,3))
                 .doOnSubscribe(disposable -> {addDispose(disposable);})
                 .subscribeOn(AndroidSchedulers.mainThread())

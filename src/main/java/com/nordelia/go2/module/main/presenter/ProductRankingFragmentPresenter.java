@@ -80,7 +80,6 @@ public class ProductRankingFragmentPresenter extends BasePresenter
         appComponent.repositoryManager().obtainRetrofitService(LiveService.class)
                 .getProductRankData()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
@@ -113,7 +112,6 @@ public class ProductRankingFragmentPresenter extends BasePresenter
         appComponent.repositoryManager().obtainRetrofitService(LiveService.class)
                 .getProductRankData(channel+"",pageNum+"",cId+"")
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })

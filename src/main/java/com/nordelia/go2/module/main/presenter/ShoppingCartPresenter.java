@@ -98,7 +98,6 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
         }
         mModel.getShoppingCartProduct(page, pageSize, mRootView.getType())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<List<SelectedProduct>>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -173,7 +172,6 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
             return;
         }
         mModel.removeShoppingCartProduct(productIds).subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     // Runs on the main thread because of the subscribeOn below, so the progress
