@@ -69,11 +69,8 @@ public class DialogSelectSkuPresenter extends BasePresenter<DialogSelectSkuContr
     }
 
     public void getSkuData() {
-        // Errors from the model are turned into an empty HttpResult, which reaches onNext rather
-        // than onError.
         mModel.getSkuData(orderInfo.getProductId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<NewSkuInfo>())
                 .retryWhen(new RetryWithDelay(2, 3))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
 

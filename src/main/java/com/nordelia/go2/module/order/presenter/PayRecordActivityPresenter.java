@@ -53,11 +53,9 @@ public class PayRecordActivityPresenter extends BasePresenter<PayRecordContract.
      * 查询支付记录，第一页时替换列表内容
      */
     public void queryPyaRecord(String supplier, String page, String tradeDate, String status, String currency, String payType, String query, String size) {
-        // A failed request is passed on to onNext as an empty HttpResult. RetryWithDelay(2, 3)
-        // allows up to 2 retries, 3 seconds apart.
+        // RetryWithDelay(2, 3) allows up to 2 retries, 3 seconds apart.
         mModel.queryPayRecord(supplier, page, tradeDate, status, currency, payType, query, size)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Registering the disposable lets the base presenter cancel the request when

@@ -72,11 +72,8 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyContract.Mode
     }
 
     public void queryRefundInfo(String orderNo) {
-        // Upstream failures are turned into an empty HttpResult. They reach onNext as an
-        // unsuccessful result rather than onError.
         mModel.queryRefundInfo(orderNo)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // addDispose hands the subscription to the base presenter. showProgress runs
@@ -152,7 +149,6 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyContract.Mode
                 TextUtils.isEmpty(expressNo) ? null : expressNo,
                 TextUtils.isEmpty(remark) ? null : remark)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -93,11 +93,9 @@ public class ReturnGoodsDetailsPresenter extends BasePresenter<ReturnGoodsDetail
      * @param returnNo
      */
     public void queryRefundInfo(String orderNumber,String supplierId,String returnNo){
-        // This works like the single-argument overload, but errors become an empty HttpResultEx
-        // before retryWhen. They therefore reach onNext instead of onError and cause no retry.
+        // This works like the single-argument overload.
         mModel.orderReturnDetail(orderNumber,supplierId,returnNo)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(t->new HttpResultEx<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -132,11 +130,9 @@ public class ReturnGoodsDetailsPresenter extends BasePresenter<ReturnGoodsDetail
      * @param returnNo
      */
     public void cancelRefund(String returnNo){
-        // There is no retry here. A failed cancel is mapped to an empty HttpResult and handled in
-        // onNext.
+        // There is no retry here.
         mModel.cancelRefund(returnNo)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(t->new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);

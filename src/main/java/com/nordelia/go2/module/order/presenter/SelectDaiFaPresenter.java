@@ -95,11 +95,9 @@ public class SelectDaiFaPresenter extends BasePresenter<SelectDaiFaContract.Mode
 
 
     public void getDaiFaList(String keyword) {
-        // Shows no progress dialog; only the refresh indicator is ended, in doFinally. Errors
-        // become an empty HttpResult and are handled in onNext.
+        // Shows no progress dialog; only the refresh indicator is ended, in doFinally.
         mModel.getDaiFaList(supplierId,keyword)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(t -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
