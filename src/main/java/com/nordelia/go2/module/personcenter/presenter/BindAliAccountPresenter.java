@@ -75,10 +75,8 @@ public class BindAliAccountPresenter extends BasePresenter<BindAliAccountContrac
         // Disable the button before sending, so repeated taps cannot start a second request. Every
         // failure path below turns it back on.
         mRootView.setSmsCodeEnable(false);
-        // Network errors become an empty HttpResult, which arrives in onNext rather than onError.
         mModel.getSmsCode()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -143,7 +141,6 @@ public class BindAliAccountPresenter extends BasePresenter<BindAliAccountContrac
         }
         mModel.modifyAliAccount(aliAccount, aliAccountName,smsCode)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -85,10 +85,7 @@ public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContrac
         newPwd = AESUtils.encryptAES(newPwd);
         cfmPwd = AESUtils.encryptAES(cfmPwd);
 
-        // Request errors are replaced by an empty HttpResult, so they arrive in onNext rather than
-        // onError.
         mModel.modifyPwd(oldPwd, newPwd, cfmPwd).subscribeOn(Schedulers.io())
-                .onErrorReturn(e -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // The disposable is registered so the request can be disposed along with the
