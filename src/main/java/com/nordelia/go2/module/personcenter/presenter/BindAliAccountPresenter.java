@@ -174,11 +174,11 @@ public class BindAliAccountPresenter extends BasePresenter<BindAliAccountContrac
                             mRootView.killMyself();
                         } else {
                             // When there is no msg, the reason is read from the "api_error" key of
-                            // the JSON in getError(). Text that is not JSON, or lacks that key,
-                            // falls back to the fixed failure message.
+                            // the JSON in getError(). No text, text that is not JSON, or text that
+                            // lacks that key falls back to the fixed failure message.
                             if (TextUtils.isEmpty(result.getMsg())) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(result.getError());
+                                    JSONObject jsonObject = new JSONObject(result.getError() == null ? "" : result.getError());
                                     mRootView.showMessage(jsonObject.getString("api_error"));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
