@@ -151,12 +151,7 @@ public class SearchPicOverDialog extends BaseDialog<SearchPicOverDialog> impleme
                 .obtainRetrofitService(LiveService.class)
                 .getTaskAward("1","5", api_id)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    // A failed request becomes an empty HttpResult, so the flow continues into
-                    // onNext and the handler message is still sent.
-                    HttpResult<List<TaskAwardInfo>> baseResult = new HttpResult<>();
-                    return baseResult;
-                }).retryWhen(new RetryWithDelay(2, 3))
+                .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
