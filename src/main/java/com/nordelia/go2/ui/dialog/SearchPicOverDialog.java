@@ -166,7 +166,7 @@ public class SearchPicOverDialog extends BaseDialog<SearchPicOverDialog> impleme
                     @Override
                     public void onNext(HttpResult<List<TaskAwardInfo>> result) {
                         if (result.isSuccess()) {
-                            if( !result.getData().isEmpty()){
+                            if(result.getData() != null && !result.getData().isEmpty()){
                                 // Only tasks not yet joined count. The length check guarantees the
                                 // filtered stream is non-empty, so reduce(...).get() has a value.
                                 // Example: unjoined awards 10 and 5 plus a joined 20 give awardNum
