@@ -224,11 +224,6 @@ public class AppealProductListPresenter extends BasePresenter<AppealProductListC
         // page 3 failing the next attempt asks for page 3 once more.
         mModel.getAppealProductList(page, pageSize, mSortParam)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(e -> {
-                   // Upstream errors become an empty HttpResult, so they reach onNext as a failed
-                   // or empty result rather than onError.
-                   return new HttpResult<>();
-                })
                 .doOnSubscribe(disposable -> {
                     // The subscription is registered with the presenter so it is disposed together
                     // with it. The main-thread subscribeOn below runs this registration on the UI
@@ -300,7 +295,6 @@ public class AppealProductListPresenter extends BasePresenter<AppealProductListC
     //获取广告信息
     public void getBanner() {
         mModel.getBanner().subscribeOn(Schedulers.io())
-                .onErrorReturn(e -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

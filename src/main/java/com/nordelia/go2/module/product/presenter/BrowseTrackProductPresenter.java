@@ -71,11 +71,9 @@ public class BrowseTrackProductPresenter extends BasePresenter<BrowseTrackProduc
             page++;
         }
         // The first subscribeOn(io) sets where the request runs. The later subscribeOn(main) only
-        // moves doOnSubscribe to the main thread. onErrorReturn sends request failures to onNext
-        // as a bare HttpResult rather than to onError.
+        // moves doOnSubscribe to the main thread.
         mModel.getTrackProductList(page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -78,12 +78,10 @@ public class CollectProductListPresenter extends BasePresenter<CollectProductLis
             page = 1;
         else
             page++;
-        // An upstream error is turned into a result by onErrorReturn, so it reaches onNext rather
-        // than onError. The later subscribeOn(mainThread) makes doOnSubscribe run on the main
+        // The later subscribeOn(mainThread) makes doOnSubscribe run on the main
         // thread, while the request itself runs on io.
         mModel.getCollectProductList(page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Registers the subscription with the presenter so it can be disposed along
@@ -158,7 +156,6 @@ public class CollectProductListPresenter extends BasePresenter<CollectProductLis
             return;
         }
         mModel.cancelProductCollection(productId).subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -208,7 +205,6 @@ public class CollectProductListPresenter extends BasePresenter<CollectProductLis
             return;
         }
         mModel.addShoppingCart(productId).subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

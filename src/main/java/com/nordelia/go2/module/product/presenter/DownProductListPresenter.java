@@ -72,11 +72,8 @@ public class DownProductListPresenter extends BasePresenter<DownProductListContr
         } else {
             page++;
         }
-        // onErrorReturn turns an upstream failure into a new, empty HttpResult, so a failed
-        // request reaches onNext as that object.
         mModel.getDownProductList(page, pageSize, stateParam, startTimeParam, endTimeParam)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     // The subscribeOn(mainThread) that follows makes this callback run on the main
                     // thread. The io() call nearer the source still decides where the request

@@ -72,7 +72,6 @@ public class FirstHandStylePresenter extends BasePresenter<FirstHandStyleContrac
         if ("best".equals(type)) {
             mModel.getCloudStyles(type)
                     .subscribeOn(Schedulers.io())
-                    .onErrorReturn(throwable -> new HttpResult<>())
                     .retryWhen(new RetryWithDelay(2, 3))
                     .doOnSubscribe(disposable -> {
                         addDispose(disposable);
@@ -107,7 +106,6 @@ public class FirstHandStylePresenter extends BasePresenter<FirstHandStyleContrac
             }
             mModel.getStyles(type)
                     .subscribeOn(Schedulers.io())
-                    .onErrorReturn(throwable -> new HttpResult<>())
                     .retryWhen(new RetryWithDelay(2, 3))
                     .doOnSubscribe(disposable -> {
                         addDispose(disposable);

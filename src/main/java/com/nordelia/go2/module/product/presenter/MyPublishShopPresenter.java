@@ -161,12 +161,10 @@ public class MyPublishShopPresenter extends BasePresenter<MyPublishShopContract.
         } else {
             page++;
         }
-        // onErrorReturn turns any request error into an empty HttpResult, so failures normally
-        // arrive in onNext, not onError. The first subscribeOn runs the request on io; the second
+        // The first subscribeOn runs the request on io; the second
         // runs addDispose in doOnSubscribe on the main thread.
         mModel.getPublishShopList(type)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -242,7 +240,6 @@ public class MyPublishShopPresenter extends BasePresenter<MyPublishShopContract.
     public void deleteShop(Activity activity, String shopID, String type) {
         mModel.deleteShop(shopID, type)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

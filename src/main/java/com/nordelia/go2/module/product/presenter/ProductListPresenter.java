@@ -193,10 +193,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.Mode
 
 
     public void getBanner() {
-        // A failed banner request is turned into an empty HttpResult, which onNext treats as "no
-        // banner".
         mModel.getBanner(mRootView.getType()).subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -56,11 +56,9 @@ public class PublishProductDetailPresenter extends BasePresenter<PublishProductD
     }
 
     public void getPublishProductDetail() {
-        // Upstream errors are turned into an empty HttpResult, so they reach onNext and are judged
-        // by isSuccess there. The second subscribeOn makes doOnSubscribe run on the main thread.
+        // The second subscribeOn makes doOnSubscribe run on the main thread.
         mModel.getPublishProductDetail(mRootView.getPublishProduct().getProduct_id())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -104,7 +102,6 @@ public class PublishProductDetailPresenter extends BasePresenter<PublishProductD
         // main thread and closed in doFinally, which also runs on error or disposal.
         mModel.downPublishProduct(plat_form_user_id, third_product_id, plat_form_name)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -139,7 +136,6 @@ public class PublishProductDetailPresenter extends BasePresenter<PublishProductD
     public void upPublishProduct(String plat_form_user_id, String third_product_id, String plat_form_name, int position) {
         mModel.upPublishProduct(plat_form_user_id, third_product_id, plat_form_name)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -18,9 +18,7 @@ import com.nordelia.go2.module.product.ui.PublishProductDetailActivity;
 import com.nordelia.go2.ui.adapter.AbsRecyclerAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -90,12 +88,6 @@ public class PublishProductListPresenter extends BasePresenter<PublishProductLis
 
         mModel.getPublishProductList(page, pageSize, platformParam, dateParam, startTimeParam, endTimeParam, stateParam, keywordParam)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<List<PublishProduct>>>() {
-                    @Override
-                    public HttpResult<List<PublishProduct>> apply(@NonNull Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -168,11 +168,8 @@ public class SearchResultProductFilterPresenter extends BasePresenter<SearchResu
             mAttrAdapter.notifyDataSetChanged();
         }
 
-        // Any load error becomes an empty wrapper, so onNext sees empty lists and the local data
-        // stays on screen.
         Observable<SearchProductFilterWapper> onlineObs = mModel.searchProductListFilter()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new SearchProductFilterWapper())
                 .retryWhen(new RetryWithDelay(2, 3));
 
         // The presenter keeps the disposable so that onDestroy can cancel the request. Binding to

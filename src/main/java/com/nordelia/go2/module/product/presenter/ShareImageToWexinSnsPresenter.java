@@ -92,10 +92,8 @@ public class ShareImageToWexinSnsPresenter extends BasePresenter<ShareImageToWex
     }
 
     public void getProductImage() {
-        // Request errors are replaced by an empty HttpResult, so the outcome is decided in onNext.
         mModel.getProductImage(productId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(t -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
