@@ -65,13 +65,11 @@ public class DaiFaListPresenter extends BasePresenter<DaiFaListContract.Model, D
     }
 
     /**
-     * onErrorReturn turns a model error into a default HttpResult, which then goes through onNext.
      * The second subscribeOn makes doOnSubscribe run on the main thread, while the request itself
      * stays on io. doFinally stops the refresh indicator on success, on error and on disposal.
      */
     public void getDaiFaList() {
         mModel.getDaiFaList().subscribeOn(Schedulers.io())
-                .onErrorReturn(r -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

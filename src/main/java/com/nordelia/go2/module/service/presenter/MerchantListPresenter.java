@@ -103,10 +103,8 @@ public class MerchantListPresenter extends BasePresenter<MerchantListContract.Mo
         } else {
             page++;
         }
-        // Model errors arrive in onNext as a default HttpResult. doFinally stops whichever
-        // indicator matches isRefresh.
+        // doFinally stops whichever indicator matches isRefresh.
         mModel.getSupplierList(page, pageSize, categoryIdParam, sortParam).subscribeOn(Schedulers.io())
-                .onErrorReturn(r -> new HttpResult<>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -41,11 +41,8 @@ public class PhotographyDescPresenter extends BasePresenter<PhotographyDescContr
     }
 
     public void getPhotographyDesc() {
-        // onErrorReturn comes before retryWhen, so a failed request reaches onNext as a default
-        // HttpResult and is judged there by isSuccess().
         mModel.getPhotographyDetailDesc(mRootView.getPhotographyId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

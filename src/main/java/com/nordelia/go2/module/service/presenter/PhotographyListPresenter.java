@@ -83,7 +83,6 @@ public class PhotographyListPresenter extends BasePresenter<PhotographyListContr
 
         mModel.getPhotographyList(page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

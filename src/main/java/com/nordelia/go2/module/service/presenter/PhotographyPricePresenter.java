@@ -47,14 +47,12 @@ public class PhotographyPricePresenter extends BasePresenter<PhotographyPriceCon
     }
 
     /**
-     * Requests prices for the id the view reports. Failure handling matches the picture loader:
-     * upstream errors arrive in onNext as a fresh HttpResult.
+     * Requests prices for the id the view reports.
      */
     public void getPhotographyPrice() {
         this.mModel
                 .getPhotographyDetailPrice(mRootView.getPhotographyId())
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

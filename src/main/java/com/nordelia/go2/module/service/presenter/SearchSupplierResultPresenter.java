@@ -89,9 +89,6 @@ public class SearchSupplierResultPresenter extends BasePresenter<SearchSupplierR
         // doOnSubscribe onto the main thread, where the disposable is registered.
         mModel.getSupplierList(page, pageSize, sortParam, keyWordParam)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    return new HttpResult<>();
-                })
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
