@@ -157,7 +157,6 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
                 .obtainRetrofitService(LiveService.class)
                 .getTaskAward("1","20",keyword)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

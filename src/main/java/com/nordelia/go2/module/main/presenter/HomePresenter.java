@@ -209,11 +209,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             menuAdapter.notifyItemChanged(0);
         }
 
-        // onErrorReturn turns a request failure into a new empty HttpResult, which is delivered to
-        // onNext instead of onError.
         mModel.getMenu()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<List<MenuInfo>>())
                 .doOnSubscribe(disposable -> {
                     // Registers the subscription so that disposal by the presenter cancels it.
                     addDispose(disposable);
@@ -259,7 +256,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // they were.
         mModel.getNewOrHot()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<NewOrHotInfo>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })
@@ -492,7 +488,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // entries when indexList is empty.
         mModel.getHomeBanner()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultEx<HomeBannerWapper>())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,7 +26,6 @@ import com.nordelia.go2.module.main.contract.MainContract;
 import com.nordelia.go2.ui.dialog.RegisterTimeDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -67,11 +66,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         if(!appConfig.isLogin()){
             return;
         }
-        // onErrorReturn turns a failed request into an empty HttpResult, which reaches the result
-        // branch instead of onError.
         mLoginModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     // Registers the subscription with the presenter so it is disposed together
@@ -110,7 +106,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 },new OnErrorConsumer(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // Errors that get past onErrorReturn also reload regions with version 0.
+                        // A failed request also reloads regions with version 0.
                         getAllRegionCondition(0);
                     }
                 });
@@ -164,12 +160,6 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         manger.obtainRetrofitService(LiveService.class)
                 .getTaskAward("1", "5", corpid)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<List<TaskAwardInfo>>>() {
-                    @Override
-                    public HttpResult<List<TaskAwardInfo>> apply(Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -145,10 +145,6 @@ public class ProductCategoryPresenter extends BasePresenter<ProductCategoryContr
     public void getCategory() {
         mModel.getCategory()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    HttpResult<List<Category>> listHttpResult = new HttpResult<>();
-                    return listHttpResult;
-                })
                 .doOnSubscribe(disposable -> {
                     // Registered so the request is disposed together with the presenter.
                     addDispose(disposable);
@@ -199,10 +195,6 @@ public class ProductCategoryPresenter extends BasePresenter<ProductCategoryContr
     public void getCategoryItems(String categoryId) {
         mModel.getCategoryItems(categoryId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    HttpResultEx<CategoryItemWapper> categoryItems = new HttpResultEx<>();
-                    return categoryItems;
-                })
                 .doOnSubscribe(disposable -> {
                     if (mItemsDisposable != null) mItemsDisposable.dispose();
                     mItemsDisposable = disposable;
