@@ -177,10 +177,6 @@ public class HomeDemoPresenter extends BasePresenter<HomeDemoContract.Model, Hom
 
         mModel.getMenu()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    HttpResult<List<MenuInfo>> httpResult = new HttpResult<>();
-                    return httpResult;
-                })
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -319,10 +315,6 @@ public class HomeDemoPresenter extends BasePresenter<HomeDemoContract.Model, Hom
     public void getHomeBanner() {
         mModel.getHomeBanner()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    HttpResultEx<HomeBannerWapper> httpResultEx = new HttpResultEx<>();
-                    return httpResultEx;
-                })
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
