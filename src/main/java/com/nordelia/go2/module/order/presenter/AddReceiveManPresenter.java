@@ -13,7 +13,6 @@ import com.nordelia.go2.app.OnErrorConsumer;
 import com.nordelia.go2.app.utils.ToastUtil;
 import com.nordelia.go2.entity.address.Region;
 import com.nordelia.go2.entity.order.ReceiveMan;
-import com.nordelia.go2.http.HttpResult;
 import com.nordelia.go2.module.order.contract.AddReceiveManContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,11 +56,10 @@ public class AddReceiveManPresenter extends BasePresenter<AddReceiveManContract.
     }
 
     public void getAllRegionImmediately() {
-        // onErrorReturn turns a failed request into an empty HttpResult, so a network error closes
-        // the progress in onNext and leaves the local Region table as it was.
+        // A network error closes the progress in onError and leaves the local Region table as it
+        // was.
         mModel.getAllRegion()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showProgress(null);

@@ -60,11 +60,8 @@ public class AutoSyncOrderPresenter extends BasePresenter<AutoSyncOrderContract.
     }
 
     public void getAutoSyncOrderShops() {
-        // onErrorReturn turns a failed request into a non-success HttpResult, which ends in
-        // showError through onNext.
         mModel.getAutoSyncOrderShops()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -103,15 +103,12 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     }
 
     /**
-     * onErrorReturn sits before retryWhen, so a failed request reaches onNext as an empty
-     * HttpResult instead of being retried or reaching onError. The main-thread subscribeOn after
-     * doOnSubscribe keeps the progress call on the UI thread, while the io subscribeOn nearer the
-     * source decides where the request runs.
+     * The main-thread subscribeOn after doOnSubscribe keeps the progress call on the UI thread,
+     * while the io subscribeOn nearer the source decides where the request runs.
      */
     public void calculateExpressPrice(String expranceNum, String province, int shopId, List<String> storeIds, int source) {
         mModel.calculateExpressPrice(expranceNum, province, shopId, storeIds, source)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -146,7 +143,6 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     public void getCheckStock(String goodsId) {
         mModel.getCheckStock(goodsId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultEx<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -182,7 +178,6 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
         String uuId = AppConfig.Companion.getInstance().getUuId();
         mModel.getDeliveryInfo(itemIds, uuId, shopId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultEx<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -353,7 +348,6 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     public void settingLatter(String orderId) {
         mModel.settingLatter(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);

@@ -119,12 +119,6 @@ public class EditOrderPresenter extends BasePresenter<EditOrderContract.Model, E
     public void calculateExpressPrice(String did, String addressCode, int shippingMethod, List<String> dsIds) {
         mModel.calculateExpressPrice(did, addressCode, shippingMethod, dsIds)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<Float>>() {
-                    @Override
-                    public HttpResult<Float> apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

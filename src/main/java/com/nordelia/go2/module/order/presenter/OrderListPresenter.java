@@ -172,14 +172,12 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
         }
         // An empty state is sent as null, not as an empty string.
         stateParam = TextUtils.isEmpty(stateParam) ? null : stateParam;
-        // Model errors are replaced by a new empty HttpResultSD, so they arrive in onNext rather
-        // than onError. There a result without data counts as empty or failed. The second
-        // subscribeOn makes doOnSubscribe run on the main thread. bindToLifecycle disposes the
-        // request when the view goes away.
+        // In onNext a result without data counts as empty or failed. The second subscribeOn makes
+        // doOnSubscribe run on the main thread. bindToLifecycle disposes the request when the view
+        // goes away.
         mModel.getOrderList(page, pageSize, stateParam, orderNoParam, receiverNameParam, receiverPhoneParam, expressNoParam
                 , merchantCodeParam, sourceNoParam, orderTypeParam, replenishStateParam, startTimeParam, endTimeParam, latter)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultSD<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })
@@ -255,7 +253,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
     public void getGoodsLocus(String orderId, List<ProductInfo> productList, Order order, int position) {
         mModel.getGoodsLocus(orderId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })

@@ -122,11 +122,8 @@ public class RecreateOrderPresenter extends BasePresenter<RecreateOrderContract.
      * 计算快递价格
      */
     public void calculateExpressPrice(String province, String city, int size, List<String> pids, int num) {
-        // Errors from the request are replaced by an empty HttpResult, so they reach onNext as a
-        // result and not onError.
         mModel.calculateExpressPrice(province, city, size, pids, num)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -162,7 +159,6 @@ public class RecreateOrderPresenter extends BasePresenter<RecreateOrderContract.
     public void getCheckStock(String productId) {
         mModel.getCheckStock(productId)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResultEx<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -396,7 +392,6 @@ public class RecreateOrderPresenter extends BasePresenter<RecreateOrderContract.
     public void settingLatter(String openLatter) {
         mModel.settingLatter(openLatter)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
