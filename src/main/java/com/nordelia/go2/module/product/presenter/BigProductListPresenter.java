@@ -245,7 +245,6 @@ public class BigProductListPresenter extends BasePresenter<BigProductListContrac
     public void getBannerFilter() {
         mModel.getBannerFilter()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<BannerFilterInfo>()) //忽略错误
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -206,12 +206,6 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
 
         mModel.getFirstHandProductList(page, pageSize, mNavAdapter.getSelectSortStartDateValue(), firsthandLang, newSort)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, HttpResult<List<PublishLogInfo>>>() {
-                    @Override
-                    public HttpResult<List<PublishLogInfo>> apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        return new HttpResult<>();
-                    }
-                })
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })

@@ -164,10 +164,7 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         // Cached terms are shown at once, and the network result replaces them when it arrives.
         List<HotSearch> list = mModel.getHotSearchDB();
         mRootView.showHotSearch(list);
-        // onErrorReturn turns a failed request into an empty HttpResult that is delivered to
-        // onNext rather than onError.
         mModel.getHotSearch().subscribeOn(Schedulers.io())
-                .onErrorReturn(e -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> SearchHistoryPresenter.this.addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())//指定主线程
@@ -301,7 +298,6 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         repositoryManager.obtainRetrofitService(LiveService.class)
                 .getTaskAward("1", "20", search)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(v -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })

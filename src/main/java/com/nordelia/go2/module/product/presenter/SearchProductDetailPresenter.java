@@ -137,7 +137,6 @@ public class SearchProductDetailPresenter extends BasePresenter<SearchProductDet
 
         mModel.searchProductList(page, pageSize, keyWordParam, categoryIdParam, skeyWordParam, mSortParam, priceParam, attrsParam, placeParam)
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                 })
@@ -210,7 +209,6 @@ public class SearchProductDetailPresenter extends BasePresenter<SearchProductDet
     public void getHotSearch() {
         mModel.getHotSearch()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
@@ -379,7 +377,6 @@ public class SearchProductDetailPresenter extends BasePresenter<SearchProductDet
                 .obtainRetrofitService(CommonService.class)
                 .getShopInfo(Long.parseLong(userId))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> new HttpResult<>())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> {
                 })
