@@ -20,6 +20,7 @@ import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
 import com.nordelia.go2.app.utils.AESUtils;
 import com.nordelia.go2.entity.local.AppConfig;
+import com.nordelia.go2.module.SplashActivity;
 import com.nordelia.go2.module.login.ui.LoginActivity;
 import com.nordelia.go2.module.main.ui.MessageContainerFragment;
 import com.nordelia.go2.module.main.ui.MessageListFragment;
@@ -70,6 +71,7 @@ public class MainActivityTest {
     public void tearDown() {
         // lets ButterKnife's click debouncer re-enable itself before the next test
         ShadowLooper.idleMainLooper();
+        SplashActivity.supplier = null;
         TestServer.stop();
     }
 
@@ -174,6 +176,35 @@ public class MainActivityTest {
                 && count(fragment(OnlineHotSaleListFragment.class).getView(), R.id.recyclerView) > 0);
         View page = fragment(OnlineHotSaleFragment.class).getView();
         assertTrue(((RadioButton) page.findViewById(R.id.rb_top_pdd)).isChecked());
+    }
+
+    @Test
+    public void pullingTheFirstBestSellerPageReloadsIt() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(OnlineHotSaleListFragment.class) != null && fragment(OnlineHotSaleListFragment.class).getView() != null
+                && count(fragment(OnlineHotSaleListFragment.class).getView(), R.id.recyclerView) > 0);
+        TestServer.store().delete("rank_hot", "productId", "3001");
+        int rows = TestServer.store().where("rank_hot", "channel", "2").size();
+        ((SmartRefreshLayout) fragment(OnlineHotSaleFragment.class).getView().findViewById(R.id.mRefreshLayout)).autoRefresh();
+        waitFor(() -> count(fragment(OnlineHotSaleListFragment.class).getView(), R.id.recyclerView) == rows);
+    }
+
+    @Test
+    public void factoryRankingDescribesTheFirstChannel() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(FoctoryRankingFragment.class) != null && fragment(FoctoryRankingFragment.class).getView() != null);
+        TextView desc = fragment(FoctoryRankingFragment.class).getView().findViewById(R.id.tv_rank_desc);
+        waitFor(() -> "根据厂家近7天商品行为转化数据进行综合统计排行".equals(desc.getText().toString()));
+    }
+
+    @Test
+    public void linkWithANonNumericSupplierOpensTheMainScreen() {
+        TestServer.login();
+        SplashActivity.supplier = "shop";
+        open();
+        waitFor(() -> SplashActivity.supplier == null && fragment(RecommendFragment.class) != null);
     }
 
     @Test
