@@ -59,7 +59,7 @@ public class TextConfig {
                         checkVersion(result.getData().toString());
                     }
                 }, throwable -> {
-                    Log.e("throwable", throwable.getMessage());
+                    Log.e("throwable", String.valueOf(throwable.getMessage()));
                 });
     }
 
