@@ -137,6 +137,9 @@ public class SplashActivity extends AbsActivity {
                     } else {
                         List<PromotionInfo> list = JSONArray.parseArray(data, PromotionInfo.class);
                         int time = SPUtils.getInstance().getInt(DateTimeUtil.getTime(new Date()), 0);
+                        if (time >= list.size()) {
+                            time = 0;
+                        }
                         // Reads the same per-day index that ADActivity will read. It is not
                         // advanced here, so this check matches the ad about to be shown.
                         PromotionInfo info = list.get(time);

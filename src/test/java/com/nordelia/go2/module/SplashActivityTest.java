@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.nordelia.go2.R;
 import com.nordelia.go2.TestServer;
+import com.nordelia.go2.app.utils.DateTimeUtil;
 import com.nordelia.go2.entity.local.AppConfig;
 import com.nordelia.go2.module.login.ui.LoginActivity;
 import com.nordelia.go2.module.main.ui.activity.MainActivity;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
 
 /**
  * The start: the first-use agreement, the guide, and the splash's timed routes.
@@ -99,6 +102,16 @@ public class SplashActivityTest {
 
         SPUtils.getInstance().put("sp_key_ad_data", "[{\"sourceType\":1,\"image\":\"" + TestServer.store().baseUrl()
                 + "files/ad.png\",\"type\":\"search\",\"key\":\"连衣裙\"}]");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(ADActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void aStoredAdIndexPastAShorterListStillOpensTheAd() {
+        use(false, false);
+        SPUtils.getInstance().put("sp_key_ad_data", "[{\"sourceType\":1,\"image\":\"" + TestServer.store().baseUrl()
+                + "files/ad.png\",\"type\":\"search\",\"key\":\"连衣裙\"}]");
+        SPUtils.getInstance().put(DateTimeUtil.getTime(new Date()), 1);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(ADActivity.class.getName(), nextScreen());
     }
