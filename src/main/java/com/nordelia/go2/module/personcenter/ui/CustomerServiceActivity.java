@@ -62,8 +62,7 @@ public class CustomerServiceActivity extends AbsActivity {
     public void onViewClickedSave() {
         // Decodes a new bitmap from resources on every tap.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.service_code);
-        Go2Utils.saveImageToGallery(this,bitmap,"go2_code");
-        ToastUtil.show(this, "成功保存到手机相册");
+        ToastUtil.show(this, Go2Utils.saveImageToGallery(this,bitmap,"go2_code") ? "成功保存到手机相册" : "保存失败");
     }
 
     public void onViewClickedService() {

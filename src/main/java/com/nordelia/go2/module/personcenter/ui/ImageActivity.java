@@ -54,8 +54,7 @@ public class ImageActivity extends AbsActivity {
         switch (view.getId()) {
             case R.id.ivDown:
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.service_code);
-                Go2Utils.saveImageToGallery(this,bitmap,"go2_code");
-                ToastUtil.show(this, "成功保存到手机相册");
+                ToastUtil.show(this, Go2Utils.saveImageToGallery(this,bitmap,"go2_code") ? "成功保存到手机相册" : "保存失败");
                 break;
             case R.id.ivClose:
                 finish();

@@ -3,6 +3,7 @@ package com.nordelia.go2.module.personcenter.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Environment;
 
 import com.nordelia.go2.R;
 
@@ -12,7 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22, J23: calling customer service, from its own screen and from the account-closing screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,15 @@ public class CustomerServiceActivityTest {
         assertEquals("tel:" + activity.getString(R.string.customer_mobile), dial.getData().toString());
         activity.findViewById(R.id.ivImage).performClick();
         assertEquals(ImageActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void savingTheQrCodeWithoutStorageSaysItFailed() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        CustomerServiceActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        activity.findViewById(R.id.layoutSave).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

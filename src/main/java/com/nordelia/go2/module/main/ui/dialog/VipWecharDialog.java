@@ -45,8 +45,7 @@ public class VipWecharDialog extends BaseDialog<VipWecharDialog> {
                         .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                         .onGranted(permissions -> {
                             Bitmap bitmap = BitmapFactory.decodeResource(content.getResources(), R.mipmap.ic_wechar_vip_code);
-                            Go2Utils.saveImageToGallery(content, bitmap, "ic_wechar_vip_code");
-                            ToastUtil.show(content, "成功保存到手机相册");
+                            ToastUtil.show(content, Go2Utils.saveImageToGallery(content, bitmap, "ic_wechar_vip_code") ? "成功保存到手机相册" : "保存失败");
                         })
                         .onDenied(permissions -> {
                             //拒绝
