@@ -139,7 +139,7 @@ public class SearchPicResultsGridAdapter extends AbsRecyclerAdapter<Product, Rec
                 helper.setVisible(R.id.tv_settlement, false);
             } else {
                 helper.setText(R.id.tv_settlement, "超时发货赔¥" + Go2Utils.formatDecimal2(Double.parseDouble(item.getSettlement())));
-                helper.setVisible(R.id.tv_settlement, false);
+                helper.setVisible(R.id.tv_settlement, true);
             }
             // setCompoundDrawables uses the drawable's own bounds, so they are set to its minimum
             // size first. Without bounds nothing would be drawn.
