@@ -209,14 +209,22 @@ public class SaveImageActivity extends AbsActivity<SaveImagePresenter> implement
             // The download is reported for the current product id before saving starts, whatever
             // the save's outcome.
             appStatistics();
-            // Requests storage and camera permission. Both result callbacks are empty.
+            // Requests storage and camera permission. The images are saved once they are granted.
             AndPermission.with(this)
                     .permission(Permission.WRITE_EXTERNAL_STORAGE, Permission.CAMERA)
                     .onGranted(permissions -> {
+                        saveSelectedImages();
                     })
                     .onDenied(permissions -> {
                     })
                     .start();
+        } catch (Exception ignored) {
+            //忽略异常
+        }
+    }
+
+    private void saveSelectedImages() {
+        try {
             showProgress("保存中");
             // A copy of the selection is used, so the background loop iterates a snapshot, not the
             // list the checkbox keeps changing.

@@ -164,6 +164,17 @@ public class SearchAndImagesTest {
         assertEquals("3001", last.get("productId").getAsString());
     }
 
+    @Test
+    public void savingImagesWaitsForThePermission() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SaveImageActivity.class)
+                .putExtra("key_product_id", "3001").putExtra("key_product_desc", "卫衣");
+        SaveImageActivity a = Robolectric.buildActivity(SaveImageActivity.class, i).setup().get();
+        TestServer.await(() -> a.mAdapter.getItemCount() == 1);
+        a.findViewById(R.id.cb).performClick();
+        a.findViewById(R.id.tvSaveAlbum).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     /** The bridge of the product's web page (its detail screen). */
     private static Go2JsInterface detailPage() {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("key_url", "http://127.0.0.1/");
