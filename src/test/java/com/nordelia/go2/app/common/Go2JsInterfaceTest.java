@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
-/** J34, J35: the web page screen and each bridge method as a page calls it. */
+/** The web page screen and each bridge method as a page calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class Go2JsInterfaceTest {
     private EasyWebActivity activity;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: the update check offers a newer release and says so when there is none. */
+/** The update check offers a newer release and says so when there is none. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateNewTest {
     private Activity activity;

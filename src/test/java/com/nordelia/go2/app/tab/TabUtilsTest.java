@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J46: the main screen's tabs (TabUtils) and the shops to authorise (LocalDataUtils) as the screens show them. */
+/** The main screen's tabs (TabUtils) and the shops to authorise (LocalDataUtils) as the screens show them. */
 @RunWith(RobolectricTestRunner.class)
 public class TabUtilsTest {
 

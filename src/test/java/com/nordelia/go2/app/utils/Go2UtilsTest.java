@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J45: the pages Go2Utils opens on the server's host, the login cookie, the formats and the banner routes. */
+/** The pages Go2Utils opens on the server's host, the login cookie, the formats and the banner routes. */
 @RunWith(RobolectricTestRunner.class)
 public class Go2UtilsTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: the remote text config is fetched when its version changes and kept for the screens. */
+/** The remote text config is fetched when its version changes and kept for the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TextConfigTest {
 

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** J50: the image-search quota dialogs and the award dialog, and the pages they lead to. */
+/** The image-search quota dialogs and the award dialog, and the pages they lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotaDialogsTest {
     private String server;

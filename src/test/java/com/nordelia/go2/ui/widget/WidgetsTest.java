@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J48, J49: the pay countdown, the price hidden from guests, the quantity stepper and the status pages. */
+/** The pay countdown, the price hidden from guests, the quantity stepper and the status pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 

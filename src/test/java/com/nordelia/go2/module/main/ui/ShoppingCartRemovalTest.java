@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Removing checked items in the cart's manage mode (J17). */
+/** Removing checked items in the cart's manage mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartRemovalTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: sending feedback. */
+/** Sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22, J23: calling customer service, from its own screen and from the account-closing screen. */
+/** Calling customer service, from its own screen and from the account-closing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: changing the login password; the next login needs the new one. */
+/** Changing the login password; the next login needs the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyLoginPwdActivityTest {
     private ModifyLoginPwdActivity activity;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J18: binding a new mobile with the SMS code sent to it. */
+/** Binding a new mobile with the SMS code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyMobileActivityTest {
     private static final String NEW_MOBILE = "13700000001";

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the notification switch. */
+/** The notification switch. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
 

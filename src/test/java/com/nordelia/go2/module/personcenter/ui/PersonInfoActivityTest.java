@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
-/** J16, J47: a picked picture is uploaded and becomes the avatar, served back at its URL. */
+/** A picked picture is uploaded and becomes the avatar, served back at its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J28, J29: the drop-shipping providers and the texts of one of them. */
+/** The drop-shipping providers and the texts of one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class DaiFaListActivityTest {
 

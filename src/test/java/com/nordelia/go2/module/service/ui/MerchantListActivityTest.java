@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: all manufacturers, then those of one category tab or sort. */
+/** All manufacturers, then those of one category tab or sort. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantListActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J30, J31: the photography studios and a studio's price list; its QQ button chats with the studio's QQ. */
+/** The photography studios and a studio's price list; its QQ button chats with the studio's QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotographyListActivityTest {
 

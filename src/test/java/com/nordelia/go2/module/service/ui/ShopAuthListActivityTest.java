@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J32, J33: authorising a shop through its web page, and unbinding an authorised one. */
+/** Authorising a shop through its web page, and unbinding an authorised one. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAuthListActivityTest {
     private AuthedShopListActivity authed;

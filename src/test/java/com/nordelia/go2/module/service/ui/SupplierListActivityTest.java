@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: the user's suppliers; a blacklisted or unfollowed supplier moves between the tabs. */
+/** The user's suppliers; a blacklisted or unfollowed supplier moves between the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierListActivityTest {
     private SupplierListActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J48: the order's product rows, their gaps and the return button. */
+/** The order's product rows, their gaps and the return button. */
 @RunWith(RobolectricTestRunner.class)
 public class VerticalOrderProductWidgetTest {
 

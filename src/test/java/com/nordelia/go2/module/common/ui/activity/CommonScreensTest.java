@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import cn.jzvd.JzvdStd;
 
-/** J36, J40, J41, J42: the store page's menu, the map, the video and the image browser. */
+/** The store page's menu, the map, the video and the image browser. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
 

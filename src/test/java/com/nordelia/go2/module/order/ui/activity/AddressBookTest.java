@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19, J20: the receiver book (adding and editing its receivers) the confirm-order page opens (request 101), and adding a receiver to it. */
+/** The receiver book (adding and editing its receivers) the confirm-order page opens (request 101), and adding a receiver to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: switching the automatic order sync of a shop, as the settings open it. */
+/** Switching the automatic order sync of a shop, as the settings open it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSyncOrderActivityTest {
 

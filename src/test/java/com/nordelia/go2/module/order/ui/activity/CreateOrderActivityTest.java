@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14, J23 (express fee, remark), J5: confirming an order of products from the cart, up to the pay page. */
+/** Confirming an order of products from the cart, with its express fee and remark, up to the pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderActivityTest {
 

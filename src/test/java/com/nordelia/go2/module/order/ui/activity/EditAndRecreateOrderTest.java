@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21, J22: editing an unpaid order and resubmitting a cancelled one, as the list's buttons open them. */
+/** Editing an unpaid order and resubmitting a cancelled one, as the list's buttons open them. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAndRecreateOrderTest {
 

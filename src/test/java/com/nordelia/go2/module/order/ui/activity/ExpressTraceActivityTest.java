@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the parcel trace of a sent order, as the order detail opens it. */
+/** The parcel trace of a sent order, as the order detail opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressTraceActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1, J4, J11 as the app's order web pages (J27) reach them through the JavaScript bridge. */
+/** The order screens as the app's order web pages reach them through the JavaScript bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeOrderTest {
 

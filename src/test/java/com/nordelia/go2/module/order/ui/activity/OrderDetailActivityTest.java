@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4, J10: one order's detail, as the JS bridge opens it (order id and number). */
+/** One order's detail, as the JS bridge opens it (order id and number). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 

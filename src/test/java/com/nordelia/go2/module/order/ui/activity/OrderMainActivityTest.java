@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1, J2, J3, J5, J6, J7, J8, J13, J32: my orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
+/** My orders by state, as the "my" tab and the JS bridge open them (extra key_order_state). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMainActivityTest {
 

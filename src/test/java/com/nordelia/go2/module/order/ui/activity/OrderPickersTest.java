@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J15, J16, J17: the size and quantity picker, the dropshipper picker and the platform's express picker of the confirm-order page. */
+/** The size and quantity picker, the dropshipper picker and the platform's express picker of the confirm-order page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickersTest {
 

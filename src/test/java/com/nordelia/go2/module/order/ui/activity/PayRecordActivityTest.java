@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26, J5: unpaid "goods paid later" records, as the "my" tab opens them (transType 3), paid together on the pay page. */
+/** Unpaid "goods paid later" records, as the "my" tab opens them (transType 3), paid together on the pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class PayRecordActivityTest {
 

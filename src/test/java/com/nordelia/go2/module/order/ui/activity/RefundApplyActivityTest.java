@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: a return of a received order, as the list's after-sales button opens it. */
+/** A return of a received order, as the list's after-sales button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundApplyActivityTest {
 

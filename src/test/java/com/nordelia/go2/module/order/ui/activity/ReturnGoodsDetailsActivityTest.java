@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11, J10: a return's detail, as the order's product row opens it, and revoking the return there. */
+/** A return's detail, as the order's product row opens it, and revoking the return there. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsDetailsActivityTest {
 

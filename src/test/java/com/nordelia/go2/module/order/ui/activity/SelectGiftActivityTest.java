@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J18: choosing gifts of the dropshipper, as the confirm-order page opens it. */
+/** Choosing gifts of the dropshipper, as the confirm-order page opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectGiftActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: choosing the default dropshipper, as the settings, the "my" tab and the cart open it. */
+/** Choosing the default dropshipper, as the settings, the "my" tab and the cart open it. */
 @RunWith(RobolectricTestRunner.class)
 public class SetDefaultDaifaActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: binding an Alipay account with the code sent to the bound mobile. */
+/** Binding an Alipay account with the code sent to the bound mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class BindAliAccountActivityTest {
 

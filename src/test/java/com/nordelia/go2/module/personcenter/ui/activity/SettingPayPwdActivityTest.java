@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: setting the pay password with the code sent to the bound mobile. */
+/** Setting the pay password with the code sent to the bound mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPayPwdActivityTest {
     private SettingPayPwdActivity activity;

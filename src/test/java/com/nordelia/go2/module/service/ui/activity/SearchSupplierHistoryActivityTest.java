@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J26: searching manufacturers by keyword; the keyword joins the search history. */
+/** Searching manufacturers by keyword; the keyword joins the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSupplierHistoryActivityTest {
 
