@@ -3,14 +3,16 @@ package com.nordelia.go2.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a.c;
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "SEARCH_HISTORY".
 */
-public class SearchHistoryDao extends a_2<SearchHistory, String> {
+public class SearchHistoryDao extends AbstractDao<SearchHistory, String> {
 
     /**
      * SEARCH_HISTORY keeps one row per distinct keyword, because KEY_WORD is the primary key.
@@ -26,44 +28,44 @@ public class SearchHistoryDao extends a_2<SearchHistory, String> {
          * The ordinals 0 and 1 must match the column order in createTable, the bind indexes
          * (ordinal + 1) and the cursor offsets below.
          */
-        public final static f KeyWord = new f(0, String.class, "keyWord", true, "KEY_WORD");
-        public final static f Time = new f(1, long.class, "time", false, "TIME");
+        public final static Property KeyWord = new Property(0, String.class, "keyWord", true, "KEY_WORD");
+        public final static Property Time = new Property(1, long.class, "time", false, "TIME");
     }
 
 
-    public SearchHistoryDao(org.greenrobot.greendao.b.a_2 config) {
+    public SearchHistoryDao(DaoConfig config) {
         super(config);
     }
     
-    public SearchHistoryDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public SearchHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"SEARCH_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_HISTORY\" (" +
                 "\"KEY_WORD\" TEXT PRIMARY KEY NOT NULL ," + // 0: keyWord
                 "\"TIME\" INTEGER NOT NULL );"); // 1: time
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, SearchHistory entity) {
- stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, SearchHistory entity) {
+ stmt.clearBindings();
  
         String keyWord = entity.getKeyWord();
         // A null keyWord is left unbound and reaches the NOT NULL primary key as NULL, so the
         // write fails. Set the keyword before saving.
         if (keyWord != null) {
-            stmt.a(1, keyWord);
+            stmt.bindString(1, keyWord);
         }
-        stmt.a(2, entity.getTime());
+        stmt.bindLong(2, entity.getTime());
     }
 
     @Override

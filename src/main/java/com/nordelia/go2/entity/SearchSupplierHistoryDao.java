@@ -3,14 +3,16 @@ package com.nordelia.go2.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a.c;
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "SEARCH_SUPPLIER_HISTORY".
 */
-public class SearchSupplierHistoryDao extends a_2<SearchSupplierHistory, String> {
+public class SearchSupplierHistoryDao extends AbstractDao<SearchSupplierHistory, String> {
 
     public static final String TABLENAME = "SEARCH_SUPPLIER_HISTORY";
 
@@ -23,42 +25,42 @@ public class SearchSupplierHistoryDao extends a_2<SearchSupplierHistory, String>
          * This is the same layout as SEARCH_HISTORY in a separate table. KEY_WORD is the primary
          * key, so each keyword occupies at most one row.
          */
-        public final static f KeyWord = new f(0, String.class, "keyWord", true, "KEY_WORD");
-        public final static f Time = new f(1, long.class, "time", false, "TIME");
+        public final static Property KeyWord = new Property(0, String.class, "keyWord", true, "KEY_WORD");
+        public final static Property Time = new Property(1, long.class, "time", false, "TIME");
     }
 
 
-    public SearchSupplierHistoryDao(org.greenrobot.greendao.b.a_2 config) {
+    public SearchSupplierHistoryDao(DaoConfig config) {
         super(config);
     }
     
-    public SearchSupplierHistoryDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public SearchSupplierHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"SEARCH_SUPPLIER_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_SUPPLIER_HISTORY\" (" +
                 "\"KEY_WORD\" TEXT PRIMARY KEY NOT NULL ," + // 0: keyWord
                 "\"TIME\" INTEGER NOT NULL );"); // 1: time
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_SUPPLIER_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, SearchSupplierHistory entity) {
- stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, SearchSupplierHistory entity) {
+ stmt.clearBindings();
  
         String keyWord = entity.getKeyWord();
         if (keyWord != null) {
-            stmt.a(1, keyWord);
+            stmt.bindString(1, keyWord);
         }
-        stmt.a(2, entity.getTime());
+        stmt.bindLong(2, entity.getTime());
     }
 
     @Override

@@ -3,14 +3,16 @@ package com.nordelia.go2.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a.c;
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "STYLE".
 */
-public class StyleDao extends a_2<Style, String> {
+public class StyleDao extends AbstractDao<Style, String> {
 
     public static final String TABLENAME = "STYLE";
 
@@ -24,25 +26,25 @@ public class StyleDao extends a_2<Style, String> {
          * name. Ordinals 0 to 3 give the column order used by createTable, the bind indexes
          * (ordinal + 1) and the cursor offsets.
          */
-        public final static f UnionId = new f(0, String.class, "unionId", true, "UNION_ID");
-        public final static f Key = new f(1, String.class, "key", false, "KEY");
-        public final static f Name = new f(2, String.class, "name", false, "NAME");
-        public final static f Type = new f(3, String.class, "type", false, "TYPE");
+        public final static Property UnionId = new Property(0, String.class, "unionId", true, "UNION_ID");
+        public final static Property Key = new Property(1, String.class, "key", false, "KEY");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Type = new Property(3, String.class, "type", false, "TYPE");
     }
 
 
-    public StyleDao(org.greenrobot.greendao.b.a_2 config) {
+    public StyleDao(DaoConfig config) {
         super(config);
     }
     
-    public StyleDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public StyleDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"STYLE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"STYLE\" (" +
                 "\"UNION_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: unionId
                 "\"KEY\" TEXT," + // 1: key
                 "\"NAME\" TEXT," + // 2: name
@@ -50,33 +52,33 @@ public class StyleDao extends a_2<Style, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"STYLE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, Style entity) {
- stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, Style entity) {
+ stmt.clearBindings();
  
         String unionId = entity.getUnionId();
         if (unionId != null) {
-            stmt.a(1, unionId);
+            stmt.bindString(1, unionId);
         }
  
         String key = entity.getKey();
         if (key != null) {
-            stmt.a(2, key);
+            stmt.bindString(2, key);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(3, name);
+            stmt.bindString(3, name);
         }
  
         String type = entity.getType();
         if (type != null) {
-            stmt.a(4, type);
+            stmt.bindString(4, type);
         }
     }
 
