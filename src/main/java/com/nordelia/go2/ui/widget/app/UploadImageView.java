@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
-import com.jess.arms.di.a.a_2;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.nordelia.go2.Go2App;
 import com.nordelia.go2.R;
 import com.nordelia.go2.app.e.c;
@@ -35,6 +37,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import timber.log.Timber;
 
 public class UploadImageView extends ConstraintLayout {
     private static final String TAG = "UploadImageView";
@@ -111,8 +115,8 @@ public class UploadImageView extends ConstraintLayout {
         Observable.just(1).observeOn(Schedulers.io())
                 .subscribe(integer -> {
                     String url = c.a("https://images.example/", "/uploadCustomV2");
-                    a_2 appComponent = com.jess.arms.a.a_2.b(getContext());
-                    OkHttpClient httpClient = appComponent.f();
+                    AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(getContext());
+                    OkHttpClient httpClient = appComponent.okHttpClient();
 
                     RequestBody fileBody = RequestBody.create(guessMimeType(file.getName()), file);
                     // Wraps the file body so that upload progress is reported to the donut as
@@ -159,9 +163,9 @@ public class UploadImageView extends ConstraintLayout {
                             return;
                         }
 
-                        a.a.a_2.a("UploadImageView").d("response body=" + responseBody);
-                        UploadFileInfo uploadFileInfo = appComponent.g().a(responseBody,
-                                new com.google.gson.a.a_2<UploadFileInfo>() {
+                        Timber.tag("UploadImageView").d("response body=" + responseBody);
+                        UploadFileInfo uploadFileInfo = appComponent.gson().fromJson(responseBody,
+                                new TypeToken<UploadFileInfo>() {
                                 }.getType());
                         if (uploadFileInfo.isSuccess()) {
                             onSuccess(uploadFileInfo);
@@ -169,7 +173,7 @@ public class UploadImageView extends ConstraintLayout {
                             onFail("upload file, interface is fail");
                         }
                     } catch (Exception e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        e.printStackTrace();
                         onFail("upload onFailure = " + e.getMessage());
                     }
                 });
@@ -225,7 +229,7 @@ public class UploadImageView extends ConstraintLayout {
                 .subscribe(o1 -> {
                     if (o != null) {
                         if (o instanceof String) {
-                            a.a.a_2.a("UploadImageView").d("upload fail=" + o);
+                            Timber.tag("UploadImageView").d("upload fail=" + o);
                         }
                     }
                     status = UploadStatus.FAIL;
