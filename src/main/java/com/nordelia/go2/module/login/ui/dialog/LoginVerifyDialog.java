@@ -54,7 +54,7 @@ public class LoginVerifyDialog extends Dialog {
         ivClose = (ImageView) window.findViewById(R.id.ivClose);
         tvXin = (TextView) window.findViewById(R.id.tvXin);
         etCode = (RxEditText) window.findViewById(R.id.etCode);
-        viewLine = (View) window.findViewById(R.id.viewLine);
+        viewLine = window.findViewById(R.id.viewLine);
         tvError = (TextView) window.findViewById(R.id.tvError);
         ivCode = (ImageView) window.findViewById(R.id.ivCode);
         tvNext = (TextView) window.findViewById(R.id.tvNext);
