@@ -168,8 +168,8 @@ public class RegisterAccountActivity extends AbsActivity<RegisterAccountPresente
     // Result of the captcha popup
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled popup or one with no data does nothing.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // A cancelled popup or one with no data does nothing.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             try {
                 String retJson = data.getStringExtra("retJson");
                 JSONObject jsonObject = new JSONObject(retJson);
