@@ -850,10 +850,8 @@ public class Go2Utils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 BufferedSink bufferedSink = null;
-                String savePath = pathVideo;
-                String str = url;
-                String fileName = str.substring(str.lastIndexOf("/") + 1);
-                File file = new File(savePath + "/" + fileName);
+                String fileName = url.substring(url.lastIndexOf("/") + 1);
+                File file = new File(pathVideo + "/" + fileName);
                 try {
                     if (!response.isSuccessful()) {
                         mAgentWeb.getJsAccessEntrace().quickCallJs("window.downloadVideoState", "error");
