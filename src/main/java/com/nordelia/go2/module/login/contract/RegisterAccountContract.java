@@ -47,7 +47,7 @@ public interface RegisterAccountContract {
          *
          * @param phone
          */
-        Observable<HttpResult> getRegSmsCode(String phone, String key, String code);
+        Observable<HttpResult> getRegSmsCode(String phone, String ticket, String randStr);
 
         /**
          * 注册新账号

@@ -37,8 +37,8 @@ public class RegisterAccountModel extends BaseModel implements RegisterAccountCo
     }
 
     @Override
-    public Observable<HttpResult> getRegSmsCode(String mobile, String validate1, String validate2) {
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).getRegSmsCode(mobile, validate1, validate2);
+    public Observable<HttpResult> getRegSmsCode(String mobile, String ticket, String randStr) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).getRegSmsCode(mobile, ticket, randStr);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
      * Checks run in order: network, empty number, then format. The first failing check shows its
      * message and no request is sent.
      */
-    public void getRegSmsCode(String mobile, String code, String tag) {
+    public void getRegSmsCode(String mobile, String ticket, String randStr) {
         if (!NetworkUtils.isConnected()) {
             mRootView.showMessage(mApplication.getString(R.string.toast_not_network));
             return;
@@ -98,7 +98,7 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
         // error, on a rejected result, or when the countdown finishes.
         mRootView.setSmsCodeEnable(false);
 
-        mRegisterModel.getRegSmsCode(mobile, code, tag)
+        mRegisterModel.getRegSmsCode(mobile, ticket, randStr)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe((disposable) -> addDispose(disposable))

@@ -93,7 +93,7 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
      *
      * @param mobile
      */
-    public void getRegSmsCode(String mobile, String randomKey, String randomId) {
+    public void getRegSmsCode(String mobile, String ticket, String randStr) {
         if (!NetworkUtils.isConnected()) {
             mRootView.showMessage(mApplication.getString(R.string.toast_not_network));
             return;
@@ -112,7 +112,7 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
         // Disabled before the request so repeated taps cannot send it twice. Every failure path
         // below enables it again.
         mRootView.setSmsCodeEnable(false);
-        mModel.getRegSmsCode(realMobile, randomKey, randomId).subscribeOn(Schedulers.io())
+        mModel.getRegSmsCode(realMobile, ticket, randStr).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
