@@ -42,7 +42,7 @@ public class IndicatorView extends LinearLayout {
     /**
      * Index of the currently selected item, so a selection change restyles only two items.
      */
-    private int unindex = 0;
+    private int selectedIndex = 0;
     private int unColor;
     private Drawable unDrawable;
 
@@ -80,7 +80,7 @@ public class IndicatorView extends LinearLayout {
         // drawn as selected.
         layout.removeAllViews();
         list.clear();
-        unindex = 0;
+        selectedIndex = 0;
 
         // A size of zero or less leaves the row empty.
         for (int i=0;i<size;i++){
@@ -114,9 +114,9 @@ public class IndicatorView extends LinearLayout {
         // Does nothing before initIndicator has added items. Otherwise index must be below the
         // size last passed to initIndicator, or list.get throws.
         if(list.size()>0){
-            setImageView(unindex,unWidth,unColor,unDrawable);
+            setImageView(selectedIndex,unWidth,unColor,unDrawable);
             setImageView(index,sWidth,sColor,sDrawable);
-            unindex =index;
+            selectedIndex =index;
         }
 
     }
