@@ -353,8 +353,8 @@ public class BindNewAccountPresenter extends BasePresenter<BindNewAccountContrac
      */
     private CountDownTimer mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
-            mRootView.countDownTimer((int) (l / 1000));
+        public void onTick(long millisUntilFinished) {
+            mRootView.countDownTimer((int) (millisUntilFinished / 1000));
         }
 
         @Override

@@ -68,9 +68,9 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
      */
     private CountDownTimer mCountDownTimer = new CountDownTimer(COUNT_DOWN_TIMER, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Integer division truncates: 59500 ms left shows as 59.
-            mRootView.countDownTimer((int) (l / 1000));
+            mRootView.countDownTimer((int) (millisUntilFinished / 1000));
         }
 
         @Override
