@@ -79,20 +79,18 @@ public class AddSubView extends LinearLayout implements TextWatcher, View.OnClic
         int dividerWidth;
         int dividerColor;
         try {
-            // Attributes are read by position, so these indices must match the attribute order of
-            // R.styleable.AddSubView. Buttons and field default to 40dp wide and dividers to
-            // 0.5dp.
-            btnAddWidth = t.getDimensionPixelSize(1, dipToPx(context, 40));
-            btnSubWidth = t.getDimensionPixelSize(9, dipToPx(context, 40));
-            etNumWidth = t.getDimensionPixelSize(10, dipToPx(context, 40));
-            imgAdd = t.getDrawable(0);
-            imgSub = t.getDrawable(8);
-            minNum = t.getInt(7, 0);
-            maxNum = t.getInt(6, Integer.MAX_VALUE);
-            enableNum = t.getString(2);
-            editMode = t.getBoolean(3, true);
-            dividerWidth = t.getDimensionPixelSize(5, dipToPx(context, 0.5f));
-            dividerColor = t.getColor(4, getResources().getColor(R.color.divider_color));
+            // Buttons and field default to 40dp wide and dividers to 0.5dp.
+            btnAddWidth = t.getDimensionPixelSize(R.styleable.AddSubView_btnAddWidth, dipToPx(context, 40));
+            btnSubWidth = t.getDimensionPixelSize(R.styleable.AddSubView_btnSubWidth, dipToPx(context, 40));
+            etNumWidth = t.getDimensionPixelSize(R.styleable.AddSubView_etNumWidth, dipToPx(context, 40));
+            imgAdd = t.getDrawable(R.styleable.AddSubView_imgAdd);
+            imgSub = t.getDrawable(R.styleable.AddSubView_imgSub);
+            minNum = t.getInt(R.styleable.AddSubView_minNum, 0);
+            maxNum = t.getInt(R.styleable.AddSubView_maxNum, Integer.MAX_VALUE);
+            enableNum = t.getString(R.styleable.AddSubView_enableNum);
+            editMode = t.getBoolean(R.styleable.AddSubView_editMode, true);
+            dividerWidth = t.getDimensionPixelSize(R.styleable.AddSubView_dividerWidth, dipToPx(context, 0.5f));
+            dividerColor = t.getColor(R.styleable.AddSubView_dividerColor, getResources().getColor(R.color.divider_color));
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
             t.recycle();

@@ -79,17 +79,16 @@ public class MultipleStatusView extends RelativeLayout {
     public MultipleStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attributes are read by index: 0 content layout, 1 empty, 2 error, 3 loading. Only the
-        // content layout has no built-in default.
+        // Only the content layout has no built-in default.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultipleStatusView, defStyleAttr, 0);
-        mEmptyViewResId = typedArray.getResourceId(1, R.layout.callback_empty_layout);
-        mErrorViewResId = typedArray.getResourceId(2, R.layout.callback_error_layout);
-        mLoadingViewResId = typedArray.getResourceId(3, R.layout.callback_loading_layout);
+        mEmptyViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_emptyView, R.layout.callback_empty_layout);
+        mErrorViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_errorView, R.layout.callback_error_layout);
+        mLoadingViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_loadingView, R.layout.callback_loading_layout);
 
 
         // NULL_RESOURCE_ID means nothing is inflated for content. showContent then only toggles
         // children that already exist, such as those declared in XML.
-        mContentViewResId = typedArray.getResourceId(0, NULL_RESOURCE_ID);
+        mContentViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_contentView, NULL_RESOURCE_ID);
         typedArray.recycle();
         mInflater = LayoutInflater.from(getContext());
         LAYOUT_PARAMS_WRAP.addRule(CENTER_IN_PARENT);
