@@ -318,9 +318,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // contains a null slot.
         newProducts.removeAll(Collections.singleton(null));
         int size = newProducts.size();
-        double a = size;
-        double b = 6;
-        int page = (int) Math.ceil(a / b);
+        int page = (int) Math.ceil(size / 6.0);
         for (int i = 0; i < page; i++) {
             // The last page takes the remainder, which can be fewer than six items.
             if (i == page - 1) {       //最后一页
@@ -340,9 +338,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         List<List<HotProducts>> pages = new ArrayList<>();
         hotProducts.removeAll(Collections.singleton(null));
         int size = hotProducts.size();
-        double a = size;
-        double b = 6;
-        int page = (int) Math.ceil(a / b);
+        int page = (int) Math.ceil(size / 6.0);
         for (int i = 0; i < page; i++) {
             if (i == page - 1) {       //最后一页
                 pages.add(hotProducts.subList(i * 6, hotProducts.size()));
@@ -359,9 +355,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         List<List<BestProducts>> pages = new ArrayList<>();
         bestProducts.removeAll(Collections.singleton(null));
         int size = bestProducts.size();
-        double a = size;
-        double b = 6;
-        int page = (int) Math.ceil(a / b);
+        int page = (int) Math.ceil(size / 6.0);
         for (int i = 0; i < page; i++) {
             if (i == page - 1) {       //最后一页
                 pages.add(bestProducts.subList(i * 6, bestProducts.size()));
