@@ -326,7 +326,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 // that list invalidates them.
                 pages.add(newProducts.subList(i * 6, newProducts.size()));
             } else {
-                pages.add((newProducts).subList(i * 6, i * 6 + 6));
+                pages.add(newProducts.subList(i * 6, i * 6 + 6));
             }
         }
         return pages;
@@ -343,7 +343,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             if (i == page - 1) {       //最后一页
                 pages.add(hotProducts.subList(i * 6, hotProducts.size()));
             } else {
-                pages.add((hotProducts).subList(i * 6, i * 6 + 6));
+                pages.add(hotProducts.subList(i * 6, i * 6 + 6));
             }
         }
         return pages;
@@ -360,7 +360,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             if (i == page - 1) {       //最后一页
                 pages.add(bestProducts.subList(i * 6, bestProducts.size()));
             } else {
-                pages.add((bestProducts).subList(i * 6, i * 6 + 6));
+                pages.add(bestProducts.subList(i * 6, i * 6 + 6));
             }
         }
         return pages;
