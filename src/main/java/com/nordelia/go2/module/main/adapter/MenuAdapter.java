@@ -77,7 +77,7 @@ public class MenuAdapter extends AbsRecyclerAdapter<Object, RecyclerViewHolder> 
             params.width = ScreenUtils.getScreenWidth();
             // Keeps a 75:36 width-to-height ratio, but the integer division runs first. On a 1080
             // px screen, 1080 / 75 = 14 and 14 × 36 = 504 px, not 518.
-            params.height = (int) ((ScreenUtils.getScreenWidth() / 75) * 36);
+            params.height = (ScreenUtils.getScreenWidth() / 75) * 36;
             bannerLayout.setLayoutParams(params);
             bannerLayout.setVisibility(View.VISIBLE);
 
@@ -114,7 +114,7 @@ public class MenuAdapter extends AbsRecyclerAdapter<Object, RecyclerViewHolder> 
         } else {
             // Uses the same banner height minus 40 px, so the grid overlaps the banner's bottom by
             // 40 px. On a 1080 px screen that is 504 − 40 = 464.
-            params.topMargin = (int) ((ScreenUtils.getScreenWidth() / 75) * 36 - 40);
+            params.topMargin = (ScreenUtils.getScreenWidth() / 75) * 36 - 40;
 
         }
         grid.setLayoutParams(params);

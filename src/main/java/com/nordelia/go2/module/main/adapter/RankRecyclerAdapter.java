@@ -42,8 +42,8 @@ public class RankRecyclerAdapter extends RecyclerView.Adapter<RankRecyclerAdapte
     /**
      * These starting values are always overwritten in the constructor.
      */
-    private int height = (int) (200);//设置高度
-    private int picHeight = (int) (120);//设置高度
+    private int height = 200;//设置高度
+    private int picHeight = 120;//设置高度
 
     private ImageLoader imageLoader;
 

@@ -99,7 +99,7 @@ public class HomeDemoPresenter extends BasePresenter<HomeDemoContract.Model, Hom
         menuAdapter.setOnBannerListener(position -> {
             // Here position indexes the menu adapter's own banner list, not the global list, so no
             // offset applies.
-            BannerInfo bannerInfo = (BannerInfo) menuAdapter.getBannerInfos().get(position);
+            BannerInfo bannerInfo = menuAdapter.getBannerInfos().get(position);
             Go2Utils.clickBanner(mApplication, bannerInfo);
         });
 
