@@ -475,7 +475,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                         .compressSavePath(DirHelper.getPathThumb())// 压缩图片保存地址
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .compress(true)// 是否压缩
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 dialog.dismiss();
             }
         });
@@ -492,7 +492,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                         .compressSavePath(DirHelper.getPathThumb())//压缩图片保存地址
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .compress(true)// 是否压缩
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 dialog.dismiss();
 
 
@@ -546,7 +546,7 @@ public class SearchActivity extends AbsActivity<SearchHistoryPresenter> implemen
                 etSearch.setText(keyword);
                 // Keeps the caret at the end of the restored text.
                 etSearch.setSelection(keyword.length());
-            }else if(requestCode == 188){
+            }else if(requestCode == PictureConfig.CHOOSE_REQUEST){
                 List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                 if (!NetworkUtils.isConnected()) {
                     showMessage(getString(R.string.toast_not_network));

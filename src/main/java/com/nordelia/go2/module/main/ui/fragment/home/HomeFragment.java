@@ -418,7 +418,7 @@ public class HomeFragment extends AbsFragment<HomeNewPresenter> implements HomeN
                         .compressSavePath(DirHelper.getPathThumb())
                         .minimumCompressSize(100)
                         .compress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 dialog.dismiss();
             }
         });
@@ -433,7 +433,7 @@ public class HomeFragment extends AbsFragment<HomeNewPresenter> implements HomeN
                         .compressSavePath(DirHelper.getPathThumb())
                         .minimumCompressSize(100)
                         .compress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 dialog.dismiss();
             }
         });
@@ -471,7 +471,7 @@ public class HomeFragment extends AbsFragment<HomeNewPresenter> implements HomeN
         if (Activity.RESULT_OK == resultCode) {
 
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (!NetworkUtils.isConnected()) {
                         showMessage(getString(R.string.toast_not_network));
