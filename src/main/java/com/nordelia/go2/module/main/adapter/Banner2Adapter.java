@@ -14,6 +14,7 @@ import com.nordelia.go2.entity.BannerInfo;
 import com.nordelia.go2.ui.adapter.AbsRecyclerAdapter;
 import com.nordelia.go2.ui.adapter.RecyclerViewHolder;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoaderInterface;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class Banner2Adapter extends AbsRecyclerAdapter<BannerInfo, RecyclerViewH
         Banner banner = holder.getView(R.id.bannerView);
         //设置样式，不显示指示器
         banner.setImages(mImageList)
-                .setBannerStyle(0)
+                .setBannerStyle(BannerConfig.NOT_INDICATOR)
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object path, View imageView) {

@@ -12,6 +12,7 @@ import com.nordelia.go2.entity.BannerInfo;
 import com.nordelia.go2.ui.adapter.AbsRecyclerAdapter;
 import com.nordelia.go2.ui.adapter.RecyclerViewHolder;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -60,8 +61,8 @@ public class CategoryBannerAdapter extends AbsRecyclerAdapter<Object, RecyclerVi
         // The listener is read at bind time, so it must be set before the row binds for taps to be
         // reported.
         banner.setImages(bannerInfos)
-                .setBannerStyle(1)
-                .setIndicatorGravity(6)
+                .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .setOnBannerListener(mOnBannerListener)
                 .setImageLoader(new com.youth.banner.loader.ImageLoader() {
                     @Override

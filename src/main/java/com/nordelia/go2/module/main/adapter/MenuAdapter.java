@@ -22,6 +22,7 @@ import com.nordelia.go2.ui.adapter.AbsRecyclerAdapter;
 import com.nordelia.go2.ui.adapter.RecyclerViewHolder;
 import com.nordelia.go2.ui.widget.SquareGridLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -84,8 +85,8 @@ public class MenuAdapter extends AbsRecyclerAdapter<Object, RecyclerViewHolder> 
 
             bannerLayout
                     .setImages(bannerInfos)
-                    .setBannerStyle(1)
-                    .setIndicatorGravity(6)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                    .setIndicatorGravity(BannerConfig.CENTER)
                     .setOnBannerListener(mOnBannerListener)
                     //设置图片加载器
                     .setImageLoader(new com.youth.banner.loader.ImageLoader() {

@@ -56,6 +56,7 @@ import com.nordelia.go2.module.service.ui.SupplierListActivity;
 import com.nordelia.go2.onekeylogin.OneKeyLogin;
 import com.nordelia.go2.ui.AbsFragment;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -239,8 +240,8 @@ public class MyFragment extends AbsFragment<MyPresenter> implements MyContract.V
         // 图片加载自己实现
         final List<BannerInfo> shownBannerInfos = bannerInfos;
         bannerLayout.setImages(bannerInfos)
-                .setBannerStyle(1)
-                .setIndicatorGravity(6)
+                .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {

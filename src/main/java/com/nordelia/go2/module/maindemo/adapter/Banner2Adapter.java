@@ -14,6 +14,7 @@ import com.nordelia.go2.entity.BannerInfo;
 import com.nordelia.go2.ui.adapter.AbsRecyclerAdapter;
 import com.nordelia.go2.ui.adapter.RecyclerViewHolder;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoaderInterface;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class Banner2Adapter extends AbsRecyclerAdapter<BannerInfo, RecyclerViewH
         // The argument and position are ignored. The banner is always fed every page in
         // mBannerList.
         banner.setImages(this.mBannerList)//设置图片集合
-                .setBannerStyle(0)
+                .setBannerStyle(BannerConfig.NOT_INDICATOR)
                 .setImageLoader(new ImageLoaderInterface() {
                     @Override
                     public void displayImage(Context context, Object o, View view) {

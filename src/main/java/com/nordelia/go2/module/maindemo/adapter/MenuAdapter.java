@@ -18,6 +18,7 @@ import com.nordelia.go2.ui.adapter.AbsRecyclerAdapter;
 import com.nordelia.go2.ui.adapter.RecyclerViewHolder;
 import com.nordelia.go2.ui.widget.SquareGridLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -66,8 +67,8 @@ public class MenuAdapter extends AbsRecyclerAdapter<Object, RecyclerViewHolder> 
         if (bannerInfos != null && !bannerInfos.isEmpty()) {
             Banner banner = holder.getView(R.id.bannerView);//设置图片集合
             banner.setImages(bannerInfos)
-                    .setBannerStyle(1)
-                    .setIndicatorGravity(6)
+                    .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                    .setIndicatorGravity(BannerConfig.CENTER)
                     .setOnBannerListener(mOnBannerListener)
                     .setImageLoader(new com.youth.banner.loader.ImageLoader() {
                         @Override
