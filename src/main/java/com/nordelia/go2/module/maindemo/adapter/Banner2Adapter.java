@@ -48,14 +48,14 @@ public class Banner2Adapter extends AbsRecyclerAdapter<BannerInfo, RecyclerViewH
      */
     public void setImageList(List<BannerInfo> list) {
         mBannerList.clear();
-        int intgter = list.size() / 3;
+        int pageCount = list.size() / 3;
         int residue = list.size() % 3;
         if (residue > 0) {
-            intgter += 1;
+            pageCount += 1;
         }
-        for (int i = 0; i < intgter; i++) {
+        for (int i = 0; i < pageCount; i++) {
             List<BannerInfo> l = null;
-            if (i == intgter - 1) {
+            if (i == pageCount - 1) {
                 // subList returns a view backed by the caller's list, so that list must not be
                 // changed structurally afterwards.
                 l = list.subList(i * 3, list.size());
