@@ -8,7 +8,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.nordelia.go2.entity.order.DaiFa;
-import com.nordelia.go2.entity.order.Express;
 import com.nordelia.go2.http.HttpResult;
 import com.nordelia.go2.module.order.contract.SelectDaiFaContract;
 import com.nordelia.go2.module.order.ui.adapter.OrderDaiFaAdapter;
@@ -64,7 +63,7 @@ public class SelectDaiFaPresenter extends BasePresenter<SelectDaiFaContract.Mode
             mAdapter.setCheckDaiFa(daiFa);
             // Selecting an entry resets the express to its first one. An entry with an empty
             // express list throws here.
-            mAdapter.setCheckExpressData((Express) daiFa.getExpressList().get(0));
+            mAdapter.setCheckExpressData(daiFa.getExpressList().get(0));
             mAdapter.notifyDataSetChanged();
             // Entries of type DROPSHIPPING never show the price tip.
             if (!"DROPSHIPPING".equals(daiFa.getUserType())) {
@@ -119,7 +118,7 @@ public class SelectDaiFaPresenter extends BasePresenter<SelectDaiFaContract.Mode
                             // The first entry and its first express are preselected before the
                             // list is replaced and shown.
                             mAdapter.setCheckDaiFa(t.getData().get(0));
-                            mAdapter.setCheckExpressData((Express) t.getData().get(0).getExpressList().get(0));
+                            mAdapter.setCheckExpressData(t.getData().get(0).getExpressList().get(0));
                             mAdapter.replaceAll(t.getData());
                             mAdapter.notifyDataSetChanged();
                             mRootView.showContent();

@@ -957,7 +957,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         if (isStock) {
             Set<String> province = new HashSet<>();
             Set<String> supplierID = new HashSet<>();
-            List<DeliveryInfo> deliveryInfos = ((CreateOrderPresenter) mPresenter).getOrderDataItems();
+            List<DeliveryInfo> deliveryInfos = mPresenter.getOrderDataItems();
             if (deliveryInfos != null && deliveryInfos.size() > 0) {
 
                 if (province.size() > 1 || supplierID.size() > 1)
@@ -966,7 +966,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         }
 
 
-        ((CreateOrderPresenter) mPresenter).calculateExpressPrice(mDaiFa.getId(), mExpress.getExpressId(), productNum, addressList, index);
+        mPresenter.calculateExpressPrice(mDaiFa.getId(), mExpress.getExpressId(), productNum, addressList, index);
     }
 
     /**
@@ -1507,7 +1507,7 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         Set<String> province = new HashSet<>();
         Set<String> supplierID = new HashSet<>();
 
-        List<DeliveryInfo> deliveryInfos = ((CreateOrderPresenter) mPresenter).getOrderDataItems();
+        List<DeliveryInfo> deliveryInfos = mPresenter.getOrderDataItems();
         if (deliveryInfos != null && deliveryInfos.size() > 0) {
 
 

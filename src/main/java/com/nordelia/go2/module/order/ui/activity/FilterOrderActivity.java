@@ -37,7 +37,7 @@ public class FilterOrderActivity extends AbsActivity {
     public void initDataExt(@Nullable Bundle savedInstanceState) {
         // After recreation the fragment is already restored; only add one when none exists, or two
         // lists would stack.
-        OrderListFragment fragment = (OrderListFragment) findFragment(OrderListFragment.class);
+        OrderListFragment fragment = findFragment(OrderListFragment.class);
         if(null==fragment){
             fragment = new OrderListFragment();
             fragment.setArguments(getIntent().getExtras());

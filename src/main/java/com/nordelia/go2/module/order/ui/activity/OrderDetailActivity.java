@@ -755,7 +755,7 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
         }
         // The first trace entry is shown as the latest event.
         if (data.getTrace() != null && !data.getTrace().isEmpty() && data.getTrace().get(0) != null) {
-            ExpressInfo.TraceData traceData = (ExpressInfo.TraceData) data.getTrace().get(0);
+            ExpressInfo.TraceData traceData = data.getTrace().get(0);
 
             hasExpressInfo = true;
 
@@ -835,7 +835,7 @@ public class OrderDetailActivity extends AbsActivity<OrderDetailPresenter> imple
      */
     @Override
     public void onLocus(String type, List<ProductInfo> orderItems, Order order, final int position) {
-        ((OrderDetailPresenter) mPresenter).getGoodsLocus(type, orderItems, order, position);
+        mPresenter.getGoodsLocus(type, orderItems, order, position);
     }
 
     @Override

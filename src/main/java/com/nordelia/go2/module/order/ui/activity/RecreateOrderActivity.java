@@ -544,7 +544,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
     private int getFactoryTime() {
         Set<String> oneSet = new HashSet<String>();
         Set<String> twoSet = new HashSet<String>();
-        RecreateOrderPresenter presenter = (RecreateOrderPresenter) mPresenter;
+        RecreateOrderPresenter presenter = mPresenter;
         List<RecreateOrderInfo.ItemsData> items = presenter.getOrderDataItems();
         if (items == null || items.size() <= 0) return 0;
         if (oneSet.size() > 1) {
@@ -813,7 +813,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
         if (isSmallSize) {
             Set<String> oneDayFactorys = new HashSet<String>();
             Set<String> twoDayFactorys = new HashSet<String>();
-            RecreateOrderPresenter presenter = (RecreateOrderPresenter) mPresenter;
+            RecreateOrderPresenter presenter = mPresenter;
             List<RecreateOrderInfo.ItemsData> items = presenter.getOrderDataItems();
             if (items != null && items.size() > 0) {
                 if (oneDayFactorys.size() > 1 || twoDayFactorys.size() > 1) {
@@ -921,10 +921,10 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
                 break;
             case R.id.tvDaiFa:
                 Intent intent = new Intent(this, SelectDaiFaActivity.class);
-                if (!TextUtils.isEmpty(((RecreateOrderPresenter) mPresenter).getSupplierId())) {
-                    intent.putExtra("key_supplier_id", ((RecreateOrderPresenter) mPresenter).getSupplierId());
+                if (!TextUtils.isEmpty(mPresenter.getSupplierId())) {
+                    intent.putExtra("key_supplier_id", mPresenter.getSupplierId());
                 }
-                intent.putExtra("key_ds_info", ((RecreateOrderPresenter) mPresenter).getDsId());
+                intent.putExtra("key_ds_info", mPresenter.getDsId());
                 intent.putExtra("key_isappleal_order", mPresenter.isAppealOrder());
                 startActivityForResult(intent, 11);
                 break;
@@ -1071,7 +1071,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
             }
             data.add("gifts", giftList);
         }
-        ((RecreateOrderPresenter) mPresenter).saveEditOrder(data.toString());
+        mPresenter.saveEditOrder(data.toString());
     }
 
     /**

@@ -24,7 +24,6 @@ import com.nordelia.go2.R;
 import com.nordelia.go2.app.utils.Go2Utils;
 import com.nordelia.go2.app.utils.ToastUtil;
 import com.nordelia.go2.entity.order.DaiFa;
-import com.nordelia.go2.entity.order.Express;
 import com.nordelia.go2.module.order.contract.SelectDaiFaContract;
 import com.nordelia.go2.module.order.di.component.DaggerSelectDaiFaComponent;
 import com.nordelia.go2.module.order.di.module.SelectDaiFaModule;
@@ -265,7 +264,7 @@ public class SelectDaiFaActivity extends AbsActivity<SelectDaiFaPresenter> imple
       DaiFa daiFa = adapter.getItem(0);
       if (daiFa != null) {
         adapter.setCheckDaiFa(daiFa);
-        adapter.setCheckExpressData((Express) daiFa.getExpressList().get(0));
+        adapter.setCheckExpressData(daiFa.getExpressList().get(0));
         adapter.notifyDataSetChanged();
         hideTip();
       }
