@@ -1326,8 +1326,8 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
             // Shows the struck-through undiscounted service fee only for platform dispatch with a
             // rate below 1.
             if (mDaiFa != null && mDaiFa.getServiceFeeRate() < 1 && (StringUtils.isEmpty(mDaiFa.getUserType()) || mDaiFa.getUserType().equals("DROPSHIPPING"))) {
-                float temp = cbLatter.isChecked() ? productNum * Float.parseFloat(String.valueOf(go2LatterService)) : servicePrice * size;
-                tvServiceOriginalPrice.setText(String.format("￥%s", Go2Utils.formatDecimal2(temp)));
+                float originalServiceFee = cbLatter.isChecked() ? productNum * Float.parseFloat(String.valueOf(go2LatterService)) : servicePrice * size;
+                tvServiceOriginalPrice.setText(String.format("￥%s", Go2Utils.formatDecimal2(originalServiceFee)));
                 tvServiceOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 tvServiceOriginalPrice.getPaint().setAntiAlias(true);
                 tvServiceOriginalPrice.setVisibility(View.VISIBLE);
@@ -1336,11 +1336,11 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
             }
 
             if (mDaiFa != null && mDaiFa.getGiftFeeRate() < 1) {
-                float temp = giftPrice * size;
-                tvGirtOriginalPrice.setText(String.format("￥%s", Go2Utils.formatDecimal2(temp)));
+                float originalGiftFee = giftPrice * size;
+                tvGirtOriginalPrice.setText(String.format("￥%s", Go2Utils.formatDecimal2(originalGiftFee)));
                 tvGirtOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGirtOriginalPrice.getPaint().setAntiAlias(true);
-                tvGirtOriginalPrice.setVisibility(temp == 0 ? View.GONE : View.VISIBLE);
+                tvGirtOriginalPrice.setVisibility(originalGiftFee == 0 ? View.GONE : View.VISIBLE);
             } else {
                 tvGirtOriginalPrice.setVisibility(View.GONE);
             }
