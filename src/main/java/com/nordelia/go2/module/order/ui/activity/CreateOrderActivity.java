@@ -796,9 +796,8 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Codes: 10 edit product, 11 dispatcher, 12 gifts, 13 express,
-        // 101 receivers.
-        if (-1 == resultCode) {
+        // Codes: 10 edit product, 11 dispatcher, 12 gifts, 13 express, 101 receivers.
+        if (RESULT_OK == resultCode) {
             if (10 == requestCode) {
                 OrderInfo orderInfo = data.getParcelableExtra(KEY_ORDER_INFO);
                 if (orderInfo.getSku() == null || orderInfo.getSku().size() <= 0) return;
