@@ -544,8 +544,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
     private int getFactoryTime() {
         Set<String> oneSet = new HashSet<String>();
         Set<String> twoSet = new HashSet<String>();
-        RecreateOrderPresenter presenter = mPresenter;
-        List<RecreateOrderInfo.ItemsData> items = presenter.getOrderDataItems();
+        List<RecreateOrderInfo.ItemsData> items = mPresenter.getOrderDataItems();
         if (items == null || items.size() <= 0) return 0;
         if (oneSet.size() > 1) {
             return 3;
@@ -813,8 +812,7 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
         if (isSmallSize) {
             Set<String> oneDayFactorys = new HashSet<String>();
             Set<String> twoDayFactorys = new HashSet<String>();
-            RecreateOrderPresenter presenter = mPresenter;
-            List<RecreateOrderInfo.ItemsData> items = presenter.getOrderDataItems();
+            List<RecreateOrderInfo.ItemsData> items = mPresenter.getOrderDataItems();
             if (items != null && items.size() > 0) {
                 if (oneDayFactorys.size() > 1 || twoDayFactorys.size() > 1) {
                     factoryTag = 1;

@@ -34,11 +34,10 @@ public class DialogStateNodeAdapter extends AbsRecyclerAdapter<GoodsLocusInfo, R
 
     @Override
     public void onBindViewHolderEx(RecyclerViewHolder holder, GoodsLocusInfo goodsLocusInfo, int pos) {
-        String t = goodsLocusInfo.getTrailDate();
         // The trail date must hold a space between its two parts. Without one, ss has length 1 and
         // ss[1] below throws ArrayIndexOutOfBoundsException. A null date throws
         // NullPointerException here.
-        String[] ss = t.split(" ");
+        String[] ss = goodsLocusInfo.getTrailDate().split(" ");
 
         TextView tvYMD=(TextView) holder.getView(R.id.tv_y_m_d);
         TextView tvHS=(TextView) holder.getView(R.id.tv_h_s);
