@@ -1193,9 +1193,9 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
         JsonArray productArray = new JsonArray();
         DeliveryInfo deliveryInfo;
         JsonObject object;
-        // isFactory takes the tradeOnline value of a non-cloud product not open to online trade,
+        // tradeOnline takes the value of a non-cloud product not open to online trade,
         // which rejects the order. Cloud products always pass.
-        int isFactory = 1;
+        int tradeOnline = 1;
         for (OrderInfo orderInfo : orderInfos) {
             deliveryInfo = mPresenter.getDelivery(orderInfo.getProductId());
             if (deliveryInfo == null) {
@@ -1205,9 +1205,9 @@ public class CreateOrderActivity extends AbsActivity<CreateOrderPresenter> imple
                 return;
             }
             if (deliveryInfo.getTradeOnline() != 1 && deliveryInfo.getIsCloudStorage() != 1) {
-                isFactory = deliveryInfo.getTradeOnline();
+                tradeOnline = deliveryInfo.getTradeOnline();
             }
-            if (isFactory != 1 && deliveryInfo.getIsCloudStorage() != 1) {
+            if (tradeOnline != 1 && deliveryInfo.getIsCloudStorage() != 1) {
                 showMessage("您提交的订单中有厂家不同意在线交易，请您删除商品后再次提交订单！");
                 return;
             } else {
