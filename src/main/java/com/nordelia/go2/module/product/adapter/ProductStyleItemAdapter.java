@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.flyco.roundview.RoundTextView;
 import com.nordelia.go2.R;
-import com.nordelia.go2.entity.CloudStyle;
 import com.nordelia.go2.module.product.presenter.FirstHandStylePresenter;
 
 /**
@@ -47,9 +46,9 @@ public class ProductStyleItemAdapter extends RecyclerView.Adapter<ProductStyleIt
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        holder.textView.setText(((CloudStyle.Value) FirstHandStylePresenter.list.get(index).getValue().get(position)).getName());
+        holder.textView.setText(FirstHandStylePresenter.list.get(index).getValue().get(position).getName());
 
-        if (((CloudStyle.Value) FirstHandStylePresenter.list.get(index).getValue().get(position)).isSelect()) {
+        if (FirstHandStylePresenter.list.get(index).getValue().get(position).isSelect()) {
             holder.textView.getDelegate().setBackgroundColor(ContextCompat.getColor(context, R.color.cff7443));
             holder.textView.setTextColor(ContextCompat.getColor(context, R.color.cfb0052));
         } else {
@@ -63,13 +62,13 @@ public class ProductStyleItemAdapter extends RecyclerView.Adapter<ProductStyleIt
             public void onClick(View v) {
                 // Clicking a selected chip clears it. Clicking another clears the whole group
                 // first, so at most one value per group is selected.
-                if (((CloudStyle.Value) FirstHandStylePresenter.list.get(index).getValue().get(position)).isSelect()) {
-                    ((CloudStyle.Value) FirstHandStylePresenter.list.get(index).getValue().get(position)).setSelect(false);
+                if (FirstHandStylePresenter.list.get(index).getValue().get(position).isSelect()) {
+                    FirstHandStylePresenter.list.get(index).getValue().get(position).setSelect(false);
                 } else {
                     for (int i = 0; i < FirstHandStylePresenter.list.get(index).getValue().size(); i++) {
-                        ((CloudStyle.Value) FirstHandStylePresenter.list.get(index).getValue().get(i)).setSelect(false);
+                        FirstHandStylePresenter.list.get(index).getValue().get(i).setSelect(false);
                     }
-                    ((CloudStyle.Value) FirstHandStylePresenter.list.get(index).getValue().get(position)).setSelect(true);
+                    FirstHandStylePresenter.list.get(index).getValue().get(position).setSelect(true);
                 }
                 // Full refresh, because the chip that lost its selection may be anywhere in the
                 // group.

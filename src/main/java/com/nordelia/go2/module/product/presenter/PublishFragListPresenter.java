@@ -175,7 +175,7 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
         mBannerAdapter.setOnBannerListener(position -> {
             // Banner positions index getBannerInfos(), which onNext in getBanner replaces as a
             // whole.
-            BannerInfo bannerInfo = (BannerInfo) mBannerAdapter.getBannerInfos().get(position);
+            BannerInfo bannerInfo = mBannerAdapter.getBannerInfos().get(position);
             Go2Utils.clickBanner(mApplication, bannerInfo);
         });
     }
