@@ -217,7 +217,7 @@ public class AppealProductListFragment extends AbsFragment<AppealProductListPres
 
     @Override
     public boolean isLoading() {
-        return mMultipleStatusView.getViewStatus() == 1 || mRefreshLayout.getState() == RefreshState.Refreshing
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING || mRefreshLayout.getState() == RefreshState.Refreshing
                 || mRefreshLayout.getState() == RefreshState.Loading;
     }
 

@@ -348,7 +348,7 @@ public class BigProductListFragment extends AbsFragment<BigProductListPresenter>
     @Override
     public boolean isLoading() {
         // status 1 is the loading state of MultipleStatusView
-        return mMultipleStatusView.getViewStatus() == 1
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING
                 || mRefreshLayout.getState() == RefreshState.Refreshing
                 || mRefreshLayout.getState() == RefreshState.Loading;
     }

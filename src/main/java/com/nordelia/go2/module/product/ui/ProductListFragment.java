@@ -283,7 +283,7 @@ public class ProductListFragment extends AbsFragment<ProductListPresenter> imple
     @Override
     public boolean isLoading() {
         // status 1 is the loading state of the status view
-        return mMultipleStatusView.getViewStatus() == 1 || mRefreshLayout.getState() == RefreshState.Refreshing
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING || mRefreshLayout.getState() == RefreshState.Refreshing
                 || mRefreshLayout.getState() == RefreshState.Loading;
     }
 

@@ -266,7 +266,7 @@ public class PublishListFragment extends AbsFragment<PublishFragListPresenter> i
     public boolean isLoading() {
         // Unlike finishRefresh, this reads both views without a null check. It may only be called
         // while the views are bound.
-        return mMultipleStatusView.getViewStatus() == 1 || mRefreshLayout.getState() == RefreshState.Refreshing || mRefreshLayout.getState() == RefreshState.Loading;
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING || mRefreshLayout.getState() == RefreshState.Refreshing || mRefreshLayout.getState() == RefreshState.Loading;
     }
 
     /**

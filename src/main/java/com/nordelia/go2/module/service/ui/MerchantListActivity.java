@@ -391,7 +391,7 @@ public class MerchantListActivity extends AbsActivity<MerchantListPresenter> imp
     @Override
     public boolean isLoading() {
         // view status 1 is the loading state
-        return mMultipleStatusView.getViewStatus() == 1 || mRefreshLayout.getState() == RefreshState.Refreshing || mRefreshLayout.getState() == RefreshState.Loading;
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING || mRefreshLayout.getState() == RefreshState.Refreshing || mRefreshLayout.getState() == RefreshState.Loading;
     }
 
     @Override

@@ -223,8 +223,7 @@ public class SearchPicResultsFragment extends AbsFragment<SearchPicListPresenter
 
     @Override
     public boolean isLoading() {
-        // status 1 is the loading state of MultipleStatusView
-        return mMultipleStatusView.getViewStatus() == 1;
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING;
     }
 
     @Override

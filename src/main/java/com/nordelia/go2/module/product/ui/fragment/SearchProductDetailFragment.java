@@ -492,7 +492,7 @@ public class SearchProductDetailFragment extends AbsFragment<SearchProductDetail
      */
     @Override
     public boolean isLoading() {
-        return mMultipleStatusView.getViewStatus() == 1
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING
                 || mRefreshLayout.getState() == RefreshState.Refreshing || mRefreshLayout.getState() == RefreshState.Loading;
     }
 
