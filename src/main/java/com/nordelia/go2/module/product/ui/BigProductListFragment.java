@@ -217,10 +217,9 @@ public class BigProductListFragment extends AbsFragment<BigProductListPresenter>
                     int last = ((LinearLayoutManager) linearLayoutManager).findLastVisibleItemPosition();
                     tvCurrent.setText(String.valueOf(last + 1));
                 }
-                int i = RecyclerView.SCROLL_STATE_IDLE;
                 // Back-to-top appears only once scrolling has stopped at least one screen height
                 // from the top. It is hidden for any scroll in progress.
-                if (newState == i) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (offsetToStart >= screeHeight) {
                         if (ivBackTop.getVisibility() != View.VISIBLE) {
                             ivBackTop.setVisibility(View.VISIBLE);
