@@ -24,7 +24,7 @@ public interface SearchProductDetailContract {
 
         void showContent();
         boolean isLoading();
-        void setNoMoreData(boolean c);
+        void setNoMoreData(boolean noMore);
 
         void onToatle(int total);
 

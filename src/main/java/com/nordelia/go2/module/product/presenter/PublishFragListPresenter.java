@@ -159,8 +159,8 @@ public class PublishFragListPresenter extends BasePresenter<PublishFragListContr
             Object item = getAdapter().getItem(position);
             // Taps that do not map to a product row are ignored.
             if (item == null) return;
-            PublishLogInfo item1 = (PublishLogInfo) item;
-            Go2Utils.openProductDetail(mApplication, String.valueOf(item1.getProduct_id()), mRootView.getType());
+            PublishLogInfo publishLogInfo = (PublishLogInfo) item;
+            Go2Utils.openProductDetail(mApplication, String.valueOf(publishLogInfo.getProduct_id()), mRootView.getType());
             Log.e("-------------三日新款", "三日新款-七日人气");
         }
     };

@@ -503,9 +503,9 @@ public class SearchProductDetailFragment extends AbsFragment<SearchProductDetail
 
     private void showSortPopwind(View view) {
         ViewGroup viewGroup = (ViewGroup) getLayoutInflater().inflate(R.layout.common_pop_sort, null);
-        final List<TabEntity> list1 = TabUtils.genSearchProductSortPopTab();
-        for (int i = 0; i < list1.size(); i++) {
-            TabEntity entity = list1.get(i);
+        final List<TabEntity> popSortTabList = TabUtils.genSearchProductSortPopTab();
+        for (int i = 0; i < popSortTabList.size(); i++) {
+            TabEntity entity = popSortTabList.get(i);
             View itemView = getLayoutInflater().inflate(R.layout.common_pop_sort_item, viewGroup, false);
             TextView tvName = itemView.findViewById(R.id.tvName);
             final ImageView ivImage = itemView.findViewById(R.id.ivImage);
