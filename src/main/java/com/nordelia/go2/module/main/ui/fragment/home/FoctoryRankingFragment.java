@@ -78,14 +78,7 @@ public class FoctoryRankingFragment extends AbsFragment<FoctryRankingFragmentPre
                     // Unchecks the other buttons by comparing tags and updates the description for
                     // the chosen channel.
                     checkState((int) myRadioButton.getTag());
-                    // Chosen by a substring of the channel name; a name matching none of these
-                    // leaves the previous value.
-                    if (data.getName().contains("实力"))
-                        Go2Utils.RANKPRODUCTSHOP = "rank_supp_sl";
-                    else if (data.getName().contains("上新"))
-                        Go2Utils.RANKPRODUCTSHOP = "rank_supp_sx";
-                    else if (data.getName().contains("发货"))
-                        Go2Utils.RANKPRODUCTSHOP = "rank_supp_fh";
+                    setRankShop(data.getName());
                 }
             });
             llTypeLayout.addView(myRadioButton);
@@ -94,15 +87,20 @@ public class FoctoryRankingFragment extends AbsFragment<FoctryRankingFragmentPre
         if (llTypeLayout.getChildCount() > 0) {
             ((MyRadioButton) llTypeLayout.getChildAt(0)).setChecked(true);
             checkState((int) llTypeLayout.getChildAt(0).getTag());
-            String firstName = mPresenter.rankListData.getChannels().get(0).getName();
-            if (firstName.contains("实力"))
-                Go2Utils.RANKPRODUCTSHOP = "rank_supp_sl";
-            else if (firstName.contains("上新"))
-                Go2Utils.RANKPRODUCTSHOP = "rank_supp_sx";
-            else if (firstName.contains("发货"))
-                Go2Utils.RANKPRODUCTSHOP = "rank_supp_fh";
+            setRankShop(mPresenter.rankListData.getChannels().get(0).getName());
         }
         tvRankTime.setText(mPresenter.rankListData.getLatestDate() + "更新");
+    }
+
+    private void setRankShop(String name) {
+        // Chosen by a substring of the channel name; a name matching none of these leaves the
+        // previous value.
+        if (name.contains("实力"))
+            Go2Utils.RANKPRODUCTSHOP = "rank_supp_sl";
+        else if (name.contains("上新"))
+            Go2Utils.RANKPRODUCTSHOP = "rank_supp_sx";
+        else if (name.contains("发货"))
+            Go2Utils.RANKPRODUCTSHOP = "rank_supp_fh";
     }
 
     private void setRankDesc(String name) {
