@@ -14,7 +14,6 @@ import com.nordelia.go2.module.product.adapter.FilterPublishProductHeaderAdapter
 import com.nordelia.go2.module.product.contract.PublishProductFilterContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -81,14 +80,13 @@ public class PublishProductFilterPresenter extends BasePresenter<PublishProductF
         mModel.getPublishProductStore()
                 .map(result -> {
                     if (!result.isSuccess() || result.getData() == null) {
-                        // In RxJava 2 a null mapped value becomes an error downstream.
-                        // onErrorReturn turns that error into an empty list, which onNext ignores.
-                        return null;
+                        // An empty list, which onNext ignores.
+                        return new ArrayList<PublishStore>();
                     }
                     PublishStoreWapper wapper = result.getData();
                     List<PublishStore> stores = wapper.getStores();
                     if (stores == null || stores.isEmpty()) {
-                        return null;
+                        return new ArrayList<PublishStore>();
                     }
                     // Groups are keyed by type. The order of groups in the result follows HashMap
                     // iteration, not the order the stores arrived in. Within a group, stores keep
@@ -118,17 +116,6 @@ public class PublishProductFilterPresenter extends BasePresenter<PublishProductF
                     return results;
                 })
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn(throwable -> {
-                    // Only the null mapped value above becomes an empty list; other errors reach
-                    // the retry and the error handler.
-                    if (throwable instanceof NullPointerException) {
-                        return new ArrayList<>();
-                    }
-                    if (throwable instanceof Exception) {
-                        throw (Exception) throwable;
-                    }
-                    throw Exceptions.propagate(throwable);
-                })
                 .retryWhen(new RetryWithDelay(2, 3))
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
