@@ -158,21 +158,12 @@ public class SearchAndImagesTest {
         TestServer.await(() -> a.mAdapter.getItemCount() == 1);
         a.findViewById(R.id.cb).performClick();
         a.findViewById(R.id.tvSaveAlbum).performClick();
+        // nothing is saved (no loading dialog) before the storage permission is granted
+        assertNull(ShadowDialog.getLatestDialog());
         TestServer.await(() -> true);
         TestServer.await(() -> TestServer.store().table("product_downloads").size() == 3);
         JsonObject last = TestServer.store().table("product_downloads").get(2);
         assertEquals("3001", last.get("productId").getAsString());
-    }
-
-    @Test
-    public void savingImagesWaitsForThePermission() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SaveImageActivity.class)
-                .putExtra("key_product_id", "3001").putExtra("key_product_desc", "卫衣");
-        SaveImageActivity a = Robolectric.buildActivity(SaveImageActivity.class, i).setup().get();
-        TestServer.await(() -> a.mAdapter.getItemCount() == 1);
-        a.findViewById(R.id.cb).performClick();
-        a.findViewById(R.id.tvSaveAlbum).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** The bridge of the product's web page (its detail screen). */
