@@ -552,6 +552,15 @@ public class Order implements Parcelable {
         // OrderLog must be Parcelable with a CREATOR, which is used when reading.
         dest.writeTypedList(this.orderLogs);
         dest.writeString(this.supportTimeout);
+        dest.writeInt(this.bestTag);
+        dest.writeString(this.updateTime);
+        dest.writeByte(this.split ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.cloudOrder);
+        // Gift must be Parcelable with a CREATOR, which is used when reading.
+        dest.writeTypedList(this.orderGifts);
+        dest.writeSerializable(this.compensateRecord);
+        dest.writeByte(this.latterPay ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.latterPayStatus);
     }
 
     /**
@@ -599,6 +608,14 @@ public class Order implements Parcelable {
         this.gifts = in.readFloat();
         this.orderLogs = in.createTypedArrayList(OrderLog.CREATOR);
         this.supportTimeout = in.readString();
+        this.bestTag = in.readInt();
+        this.updateTime = in.readString();
+        this.split = in.readByte() != 0;
+        this.cloudOrder = in.readInt();
+        this.orderGifts = in.createTypedArrayList(Gift.CREATOR);
+        this.compensateRecord = (CompensateRecord) in.readSerializable();
+        this.latterPay = in.readByte() != 0;
+        this.latterPayStatus = in.readInt();
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -164,5 +165,20 @@ public class OrderMainActivityTest {
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderWebActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(true, pay.getStringExtra("key_url").endsWith("/gsb/index#/pay?type=pay&ids=5005"));
+    }
+
+    @Test
+    public void anOrderPaidLaterKeepsItsPayButtonInTheDetailItOpens() {
+        TestServer.store().find("orders", "orderId", "5001").addProperty("latterPay", true);
+        RecyclerView list = open("WAITFORSEND", 1);
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The system hands the order over in a parcel; with the server gone the detail keeps it.
+        Parcel parcel = Parcel.obtain();
+        detail.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TestServer.stop();
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        assertEquals("立即付款", text(activity.findViewById(android.R.id.content), R.id.tvOperate));
     }
 }
