@@ -1073,10 +1073,11 @@ public class RecreateOrderActivity extends AbsActivity<RecreateOrderPresenter> i
     }
 
     /**
-     * Callers need mDaiFa set, because its rates are read further down without a null check. The
+     * Draws nothing until the order data has set mDaiFa, whose rates are read further down. The
      * discount is capped so the product price never goes below 0.
      */
     private void calculateTotalPrice() {
+        if (mDaiFa == null) return;
         float productPrice;
 
         float totalProductPrice = calculateProductPrice();

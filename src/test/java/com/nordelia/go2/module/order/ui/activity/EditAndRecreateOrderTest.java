@@ -88,4 +88,13 @@ public class EditAndRecreateOrderTest {
         assertEquals(OrderWebActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("key_url").endsWith("ids=5004"));
     }
+
+    @Test
+    public void ticksOfThePayLaterBoxBeforeTheOrderArrivesOnlyChangeItsTip() {
+        TestServer.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecreateOrderActivity.class).putExtra("key_order_id", "5004");
+        RecreateOrderActivity activity = Robolectric.buildActivity(RecreateOrderActivity.class, intent).setup().get();
+        activity.findViewById(R.id.cbLatter).performClick();
+        assertEquals("已开启，先拿货再付款，拒绝货款积压，资金0压力。", ((TextView) activity.findViewById(R.id.tvLatterTips)).getText().toString());
+    }
 }
