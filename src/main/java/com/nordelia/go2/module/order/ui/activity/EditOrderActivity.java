@@ -841,10 +841,11 @@ public class EditOrderActivity extends AbsActivity<EditOrderPresenter> implement
     }
 
     /**
-     * Recomputes every fee line and the totals. mDaiFa must be set, because the rate lookups below
-     * read it without a check.
+     * Recomputes every fee line and the totals. Draws nothing until the order data has set
+     * mDaiFa, because the rate lookups below read it without a check.
      */
     private void calculateTotalPrice() {
+        if (mDaiFa == null) return;
         float totalProductPrice = calculateProductPrice();//商品总价
         float productPrice = 0;//优惠后商品价
 

@@ -92,9 +92,14 @@ public class EditAndRecreateOrderTest {
     @Test
     public void ticksOfThePayLaterBoxBeforeTheOrderArrivesOnlyChangeItsTip() {
         TestServer.stop();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecreateOrderActivity.class).putExtra("key_order_id", "5004");
-        RecreateOrderActivity activity = Robolectric.buildActivity(RecreateOrderActivity.class, intent).setup().get();
-        activity.findViewById(R.id.cbLatter).performClick();
-        assertEquals("已开启，先拿货再付款，拒绝货款积压，资金0压力。", ((TextView) activity.findViewById(R.id.tvLatterTips)).getText().toString());
+        Intent recreateIntent = new Intent(RuntimeEnvironment.getApplication(), RecreateOrderActivity.class).putExtra("key_order_id", "5004");
+        Activity recreate = Robolectric.buildActivity(RecreateOrderActivity.class, recreateIntent).setup().get();
+        Intent editIntent = new Intent(RuntimeEnvironment.getApplication(), EditOrderActivity.class)
+                .putExtra("key_order_id", "5005").putExtra("shopSourceType", "");
+        Activity edit = Robolectric.buildActivity(EditOrderActivity.class, editIntent).setup().get();
+        for (Activity activity : new Activity[]{recreate, edit}) {
+            activity.findViewById(R.id.cbLatter).performClick();
+            assertEquals("已开启，先拿货再付款，拒绝货款积压，资金0压力。", ((TextView) activity.findViewById(R.id.tvLatterTips)).getText().toString());
+        }
     }
 }
