@@ -69,10 +69,12 @@ public final class ProductServiceHandler {
             sort(rows, req.param("sort"));
             return Reply.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
         });
-        // searchBigProductList(page, pageSize, sort, ptagsFilter "10" = bulk goods)
+        // searchBigProductList(page, pageSize, sort, ptagsFilter "10" = bulk goods, categoryId = style key)
         r.post("/common/product/search", req -> {
+            String style = req.param("categoryId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : s.table("products")) {
+                if (style != null && !style.isEmpty() && !style.equals(Store.text(extra(s, p), "styleKey"))) continue;
                 if (!"10".equals(req.param("ptagsFilter")) || "1".equals(Store.text(extra(s, p), "bulk"))) rows.add(product(s, p));
             }
             sort(rows, req.param("sort"));

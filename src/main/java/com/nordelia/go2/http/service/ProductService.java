@@ -114,7 +114,7 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("/common/product/search")
-    Observable<HttpResult<List<Product>>> searchBigProductList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("sort") String sortString, @Field("ptagsFilter") String ptagsFilter);
+    Observable<HttpResult<List<Product>>> searchBigProductList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("sort") String sortString, @Field("ptagsFilter") String ptagsFilter, @Field("categoryId") String categoryId);
 
     /**
      * 采集商品

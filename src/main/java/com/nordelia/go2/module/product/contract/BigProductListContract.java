@@ -45,7 +45,7 @@ public interface BigProductListContract {
     }
 
     interface Model extends IModel {
-        Observable<HttpResult<List<Product>>> getFirstHandProductList(int page, int pageSize, String categoryId);
+        Observable<HttpResult<List<Product>>> getFirstHandProductList(int page, int pageSize, String sort, String categoryId);
         Observable<HttpResult<BannerFilterInfo>> getBannerFilter();
     }
 }

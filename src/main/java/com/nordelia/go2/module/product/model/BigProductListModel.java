@@ -42,11 +42,11 @@ public class BigProductListModel extends BaseModel implements BigProductListCont
     }
 
     @Override
-    public Observable<HttpResult<List<Product>>> getFirstHandProductList(int pageNum, int pageSize, String productName) {
-        // Always passes the fixed value "10" as the last argument to searchBigProductList. Only
-        // the paging values and productName vary, and they are not checked here.
+    public Observable<HttpResult<List<Product>>> getFirstHandProductList(int pageNum, int pageSize, String productName, String categoryId) {
+        // Always passes the fixed value "10" as the ptagsFilter argument to searchBigProductList.
+        // Only the paging values, productName and categoryId vary, and they are not checked here.
         return mRepositoryManager.obtainRetrofitService(ProductService.class)
-                .searchBigProductList(pageNum, pageSize, productName, "10");
+                .searchBigProductList(pageNum, pageSize, productName, "10", categoryId);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class BigProductListPresenter extends BasePresenter<BigProductListContrac
         if (pullToRefresh)
             page = 1;
         else page++;
-        mModel.getFirstHandProductList(page, pageSize, mSortParam)
+        mModel.getFirstHandProductList(page, pageSize, mSortParam, categoryIdParam)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -78,6 +78,21 @@ public class ProductListsTest {
     }
 
     @Test
+    public void bulkZoneFiltersByStyle() {
+        BigProductListActivity a = Robolectric.buildActivity(BigProductListActivity.class, list(BigProductListActivity.class, "bulk")).setup().get();
+        BigProductListFragment f = a.findFragment(BigProductListFragment.class);
+        TestServer.await(() -> f.mGridAdapter.getItemCount() == 7);
+        // the drawer: pick the first style (韩版) and confirm; one bulk product has it
+        FirstHandStyleFragment style = a.findFragment(FirstHandStyleFragment.class);
+        RecyclerView chips = style.getView().findViewById(R.id.mRecyclerView);
+        TestServer.await(() -> chips.getChildCount() == 3);
+        chips.getChildAt(0).performClick();
+        style.getView().findViewById(R.id.tvConfirm).performClick();
+        TestServer.await(() -> f.mGridAdapter.getItemCount() == 4);
+        assertEquals(3007, ((Product) f.mGridAdapter.getItem(0)).getId());
+    }
+
+    @Test
     public void guaranteedGoodsListShowsOnlyGuaranteedProducts() {
         AppealProductListActivity a = Robolectric.buildActivity(AppealProductListActivity.class).setup().get();
         AppealProductListFragment f = a.findFragment(AppealProductListFragment.class);
