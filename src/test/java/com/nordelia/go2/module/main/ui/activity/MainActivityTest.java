@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.nordelia.go2.module.main.ui.ShoppingCartFragment;
 import com.nordelia.go2.module.main.ui.fragment.ShoppingCartContentFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.FoctoryRankingFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.FollowFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.HomeFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.LiveContentFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.NewStyleListFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.OnlineHotSaleFragment;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -126,6 +129,23 @@ public class MainActivityTest {
         // 全部 and the three seeded categories; the feed holds the products and the hot-keyword card
         waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
         assertEquals("女装", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void recreatedMainScreenShowsTheRecommendPageAgain() {
+        TestServer.login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
+        // a configuration change: the system rebuilds the activity and its fragments from the saved state
+        activity = controller.recreate().get();
+        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
+        View page = fragment(RecommendFragment.class).getView();
+        TabLayout tabs = page.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
+        // the season's new styles card leads to its home page
+        page.findViewById(R.id.seasonNewLayout).findViewById(R.id.banner).performClick();
+        assertEquals(2, ((ViewPager) fragment(HomeFragment.class).getView().findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test

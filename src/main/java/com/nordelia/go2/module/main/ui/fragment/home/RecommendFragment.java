@@ -114,8 +114,15 @@ public class RecommendFragment extends AbsFragment<RecommendPresenter> implement
     HomeFragment homeFragment;
 
     /**
-     * The host must be given at construction because the header listener and setRecommendData call
-     * it without a null check.
+     * The system calls this when it recreates the fragment with its activity; initData then takes
+     * the host from the parent fragment.
+     */
+    public RecommendFragment() {
+    }
+
+    /**
+     * The host must be known before initData (given here, or else the parent fragment) because the
+     * header listener and setRecommendData call it without a null check.
      */
     public RecommendFragment(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
@@ -143,6 +150,7 @@ public class RecommendFragment extends AbsFragment<RecommendPresenter> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (homeFragment == null) homeFragment = (HomeFragment) getParentFragment();
         // The adapter wraps the presenter's product list, so it must exist before the presenter
         // delivers data to setProductData.
         initAdapter();
