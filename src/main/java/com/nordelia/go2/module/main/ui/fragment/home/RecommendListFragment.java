@@ -21,6 +21,8 @@ import com.nordelia.go2.entity.ProductInfoNew;
 import com.nordelia.go2.entity.recommend.RecommendInfo;
 import com.nordelia.go2.module.main.adapter.ProductRecommendAdapter;
 import com.nordelia.go2.module.main.contract.RecommendListContract;
+import com.nordelia.go2.module.main.di.component.DaggerRecommendListComponent;
+import com.nordelia.go2.module.main.di.module.RecommendListModule;
 import com.nordelia.go2.module.main.presenter.RecommendListPresenter;
 import com.nordelia.go2.onekeylogin.AppUtils;
 import com.nordelia.go2.ui.AbsFragment;
@@ -54,7 +56,12 @@ public class RecommendListFragment extends AbsFragment<RecommendListPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-
+        DaggerRecommendListComponent
+                .builder()
+                .appComponent(appComponent)
+                .recommendListModule(new RecommendListModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
