@@ -46,12 +46,22 @@ public class RecommendListFragment extends AbsFragment<RecommendListPresenter> i
     private String cid;
 
     /**
+     * The system calls this when it recreates the fragment; initData then reads cid back from the
+     * arguments.
+     */
+    public RecommendListFragment() {
+    }
+
+    /**
      * cid selects the category whose products this list shows and is passed to every presenter
-     * load.
+     * load. It is kept in the arguments too, so that a recreated fragment shows the same category.
      */
     public RecommendListFragment(RecommendFragment recommendFragment, String cid) {
         this.recommendFragment=recommendFragment;
         this.cid=cid;
+        Bundle args = new Bundle();
+        args.putString("cid", cid);
+        setArguments(args);
     }
 
     @Override
@@ -78,6 +88,7 @@ public class RecommendListFragment extends AbsFragment<RecommendListPresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        cid = getArguments().getString("cid");
         initAdapter();
         // Loads the first page for this fragment's cid.
         mPresenter.onRef(0,cid);
