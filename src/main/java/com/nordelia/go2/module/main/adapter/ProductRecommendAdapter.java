@@ -21,6 +21,7 @@ import com.nordelia.go2.app.utils.Go2Utils;
 import com.nordelia.go2.entity.ProductInfoNew;
 import com.nordelia.go2.module.product.ui.activity.SearchProductResultActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,15 +48,17 @@ public class ProductRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The list is replaced, not appended to. Page 1 refreshes everything. For later pages the
-     * range starts at (page - 1) * 20 + 1 and spans the whole list size, e.g. page 3 starts at 41.
+     * The list is replaced by a copy, since the caller goes on adding to its own list. Page 1
+     * refreshes everything. For later pages the rows past the previous count are reported as
+     * inserted.
      */
     public void setmData(List<ProductInfoNew> mData, int page) {
-        this.mData = mData;
+        int oldCount = this.mData.size();
+        this.mData = new ArrayList<>(mData);
         if (page == 1) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged((page - 1) * 20 + 1, mData.size());
+            notifyItemRangeInserted(oldCount, mData.size() - oldCount);
         }
     }
 

@@ -390,4 +390,31 @@ public class MainActivityTest {
         page.findViewById(R.id.tvCollect).performClick();
         assertEquals(CollectProductListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void theNextRecommendPageIsInsertedAfterTheFirst() {
+        // 30 products on shelf: a page of 20 with the hot-keyword row, then 10 more
+        for (int i = 0; i < 22; i++) {
+            com.google.gson.JsonObject p = TestServer.store().find("products", "id", "3001").deepCopy();
+            p.remove("id");
+            TestServer.store().insert("products", p);
+        }
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
+        View page = fragment(RecommendFragment.class).getView();
+        waitFor(() -> count(page, R.id.recyclerView) == 21);
+        int[] inserted = new int[2];
+        ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        ((SmartRefreshLayout) page.findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        waitFor(() -> count(page, R.id.recyclerView) == 31);
+        assertEquals(21, inserted[0]);
+        assertEquals(10, inserted[1]);
+    }
 }
