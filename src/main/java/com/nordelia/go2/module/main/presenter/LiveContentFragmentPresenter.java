@@ -32,8 +32,8 @@ public class LiveContentFragmentPresenter extends BasePresenter {
     private Context mContext;
 
     /**
-     * Page numbers start at 1. When a response arrives while this is 1, the list is cleared before
-     * the new items are added.
+     * Page numbers start at 1. When the response to page 1 arrives, the list is cleared before the
+     * new items are added.
      */
     public int pageNum = 1;
     public String categoryId = "";
@@ -72,6 +72,7 @@ public class LiveContentFragmentPresenter extends BasePresenter {
     public void getProDuctData() {
 
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
+        final int page = pageNum;
 
         // The page size is fixed at 20, and the page number is sent as a string.
         appComponent
@@ -99,9 +100,8 @@ public class LiveContentFragmentPresenter extends BasePresenter {
                     @Override
                     public void onNext(HttpResult<List<ProductInfoNew>> listHttpResult) {
                         if (listHttpResult.isSuccess() && listHttpResult.getData()!=null) {
-                            // pageNum is read when the response arrives, not when the request was
-                            // sent.
-                            if(pageNum==1){
+                            // The page is the one this request asked for, whatever pageNum is now.
+                            if(page==1){
                                 mReCommentList.clear();
                             }
                             mReCommentList.addAll(listHttpResult.getData());
@@ -115,7 +115,7 @@ public class LiveContentFragmentPresenter extends BasePresenter {
                             // also reported through noMore().
                             if (requsteResoult!=null) {
                                 requsteResoult.onMyError("");
-                                if(pageNum > 1)
+                                if(page > 1)
                                     requsteResoult.noMore();
                             }
                         }

@@ -417,4 +417,20 @@ public class MainActivityTest {
         assertEquals(21, inserted[0]);
         assertEquals(10, inserted[1]);
     }
+
+    @Test
+    public void fastDeliveryPullUpBeforeASortsAnswerStillReplacesTheList() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(LiveContentFragment.class) != null && fragment(LiveContentFragment.class).getView() != null
+                && count(fragment(LiveContentFragment.class).getView(), R.id.recyclerView) > 0);
+        View page = fragment(LiveContentFragment.class).getView();
+        int shown = count(page, R.id.recyclerView);
+        // one product fewer, so the first page's new answer differs from the list shown
+        TestServer.store().delete("shipment_products", "productId", "3001");
+        // the sort tap reloads the first page; the pull-up asks for the second before that answer arrives
+        page.findViewById(R.id.tv_select_type2).performClick();
+        ((SmartRefreshLayout) fragment(LiveContentFragment.class).getParentFragment().getView().findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        waitFor(() -> count(page, R.id.recyclerView) == shown - 1);
+    }
 }
