@@ -108,6 +108,7 @@ public class ProductRankingFragmentPresenter extends BasePresenter
     public void getRankProDuctData()
     {
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
+        final int page = pageNum;
 
         appComponent.repositoryManager().obtainRetrofitService(LiveService.class)
                 .getProductRankData(channel+"",pageNum+"",cId+"")
@@ -131,8 +132,9 @@ public class ProductRankingFragmentPresenter extends BasePresenter
                         if (listHttpResult.isSuccess() && listHttpResult.getData() != null) {
 
                             // Page 1 replaces the contents. Later pages append, e.g. 20 items,
-                            // then 40 after page 2.
-                            if (pageNum == 1)
+                            // then 40 after page 2. The page is the one this request asked for,
+                            // whatever pageNum is now.
+                            if (page == 1)
                             {
                                 mReCommentList.clear();
                             }

@@ -433,4 +433,20 @@ public class MainActivityTest {
         ((SmartRefreshLayout) fragment(LiveContentFragment.class).getParentFragment().getView().findViewById(R.id.mRefreshLayout)).autoLoadMore();
         waitFor(() -> count(page, R.id.recyclerView) == shown - 1);
     }
+
+    @Test
+    public void productRankingPullUpBeforeACategorysAnswerStillReplacesTheList() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(ProductRankingFragment.class) != null && fragment(ProductRankingFragment.class).getView() != null);
+        View page = fragment(ProductRankingFragment.class).getView();
+        TabLayout tabs = page.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) > 0);
+        // the category tap reloads the first page; the pull-up asks for the second before that answer arrives
+        tabs.getTabAt(1).select();
+        ((SmartRefreshLayout) page.findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        int women = TestServer.store().where("products", "categoryId", "1").size();
+        waitFor(() -> count(page, R.id.recyclerView) == women);
+    }
+
 }
