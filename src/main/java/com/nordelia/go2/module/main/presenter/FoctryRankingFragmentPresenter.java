@@ -105,6 +105,7 @@ public class FoctryRankingFragmentPresenter extends BasePresenter {
     }
     public void getRankProDuctData() {
         AppComponent mAppComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
+        final int page = pageNum;
         mAppComponent.repositoryManager()
                 .obtainRetrofitService(LiveService.class)
                 .getSupplierRankData(channel+"",pageNum+"")
@@ -127,8 +128,9 @@ public class FoctryRankingFragmentPresenter extends BasePresenter {
                     @Override
                     public void onNext(HttpResult<List<SupplierRankInfo>> result) {
                         if (result.isSuccess() && result.getData() != null) {
-                            // Only page 1 replaces the list; later pages append to it.
-                            if (pageNum==1){
+                            // Only page 1 replaces the list; later pages append to it. The page is
+                            // the one this request asked for, whatever pageNum is now.
+                            if (page==1){
                                 mReCommentList.clear();
                             }
                             mReCommentList.addAll(result.getData());

@@ -449,4 +449,20 @@ public class MainActivityTest {
         waitFor(() -> count(page, R.id.recyclerView) == women);
     }
 
+    @Test
+    public void factoryRankingPullUpBeforeAChannelsAnswerStillReplacesTheList() {
+        TestServer.login();
+        open();
+        waitFor(() -> fragment(FoctoryRankingFragment.class) != null && fragment(FoctoryRankingFragment.class).getView() != null);
+        View page = fragment(FoctoryRankingFragment.class).getView();
+        ViewGroup channels = page.findViewById(R.id.rg_type_layout);
+        waitFor(() -> channels.getChildCount() == 3 && count(page, R.id.recyclerView) > 0);
+        int shown = count(page, R.id.recyclerView);
+        // one supplier fewer, so the first page's new answer differs from the list shown
+        TestServer.store().delete("suppliers", "userId", "2004");
+        // the channel tap reloads the first page; the pull-up asks for the second before that answer arrives
+        channels.getChildAt(1).findViewById(R.id.rb_top_type).performClick();
+        ((SmartRefreshLayout) page.findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        waitFor(() -> count(page, R.id.recyclerView) == shown - 1);
+    }
 }
