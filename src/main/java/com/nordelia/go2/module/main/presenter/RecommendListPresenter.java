@@ -57,6 +57,8 @@ public class RecommendListPresenter extends BasePresenter<RecommendListContract.
     }
 
     public void getProductData(String caid) {
+        // The answer is handled as the page this request asks for, whatever the field is by then.
+        final int page = this.page;
         mModel.getProductData(page, caid)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
