@@ -69,19 +69,13 @@ public class ProductListsTest {
     }
 
     @Test
-    public void bulkZoneShowsTheBulkGoods() {
+    public void bulkZoneShowsTheBulkGoodsAndFiltersByStyle() {
         BigProductListActivity a = Robolectric.buildActivity(BigProductListActivity.class, list(BigProductListActivity.class, "bulk")).setup().get();
         BigProductListFragment f = a.findFragment(BigProductListFragment.class);
         // four bulk products and the three padding cells of the grid
         TestServer.await(() -> f.mGridAdapter.getItemCount() == 7);
         assertEquals(3002, ((Product) f.mGridAdapter.getItem(0)).getId());
-    }
 
-    @Test
-    public void bulkZoneFiltersByStyle() {
-        BigProductListActivity a = Robolectric.buildActivity(BigProductListActivity.class, list(BigProductListActivity.class, "bulk")).setup().get();
-        BigProductListFragment f = a.findFragment(BigProductListFragment.class);
-        TestServer.await(() -> f.mGridAdapter.getItemCount() == 7);
         // the drawer: pick the first style (韩版) and confirm; one bulk product has it
         FirstHandStyleFragment style = a.findFragment(FirstHandStyleFragment.class);
         RecyclerView chips = style.getView().findViewById(R.id.mRecyclerView);

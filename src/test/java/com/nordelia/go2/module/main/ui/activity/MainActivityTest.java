@@ -97,6 +97,12 @@ public class MainActivityTest {
         });
     }
 
+    /** Waits until the fragment of this type has its view, and returns that view. */
+    private View view(Class<? extends Fragment> type) {
+        waitFor(() -> fragment(type) != null && fragment(type).getView() != null);
+        return fragment(type).getView();
+    }
+
     private <T extends Fragment> T fragment(Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
     }
@@ -123,8 +129,7 @@ public class MainActivityTest {
     public void homeTabShowsTheRecommendPageOfTheServer() {
         TestServer.login();
         open();
-        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
-        View page = fragment(RecommendFragment.class).getView();
+        View page = view(RecommendFragment.class);
         TabLayout tabs = page.findViewById(R.id.tabLayout);
         // 全部 and the three seeded categories; the feed holds the products and the hot-keyword card
         waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
@@ -136,11 +141,10 @@ public class MainActivityTest {
         TestServer.login();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
+        view(RecommendFragment.class);
         // a configuration change: the system rebuilds the activity and its fragments from the saved state
         activity = controller.recreate().get();
-        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
-        View page = fragment(RecommendFragment.class).getView();
+        View page = view(RecommendFragment.class);
         TabLayout tabs = page.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) >= 2);
         // the season's new styles card leads to its home page
@@ -156,8 +160,7 @@ public class MainActivityTest {
         TestServer.store().insert("categories", shoes);
         TestServer.login();
         open();
-        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
-        View page = fragment(RecommendFragment.class).getView();
+        View page = view(RecommendFragment.class);
         TabLayout tabs = page.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 5 && count(page, R.id.recyclerView) >= 2);
         // a crash in the answer's callback reaches RxJava's error handler, which would end the app
@@ -214,8 +217,7 @@ public class MainActivityTest {
     public void factoryRankingDescribesTheFirstChannel() {
         TestServer.login();
         open();
-        waitFor(() -> fragment(FoctoryRankingFragment.class) != null && fragment(FoctoryRankingFragment.class).getView() != null);
-        TextView desc = fragment(FoctoryRankingFragment.class).getView().findViewById(R.id.tv_rank_desc);
+        TextView desc = view(FoctoryRankingFragment.class).findViewById(R.id.tv_rank_desc);
         waitFor(() -> "根据厂家近7天商品行为转化数据进行综合统计排行".equals(desc.getText().toString()));
     }
 
@@ -258,8 +260,7 @@ public class MainActivityTest {
     public void followingARecommendedSupplierFillsTheFollowTab() {
         TestServer.login();
         open();
-        waitFor(() -> fragment(FollowFragment.class) != null && fragment(FollowFragment.class).getView() != null);
-        View page = fragment(FollowFragment.class).getView();
+        View page = view(FollowFragment.class);
         // nothing followed yet: the hint and the four seeded suppliers, strongest first
         waitFor(() -> count(page, R.id.recyclerView) == 4);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rlNoFollow).getVisibility());
@@ -279,8 +280,7 @@ public class MainActivityTest {
         TestServer.login();
         open();
         clickTab(MainActivity.TAB_POSITION_2);
-        waitFor(() -> fragment(MessageListFragment.class) != null && fragment(MessageListFragment.class).getView() != null);
-        View page = fragment(MessageListFragment.class).getView();
+        View page = view(MessageListFragment.class);
         // official, corplogs and corpnews: one row each
         waitFor(() -> count(page, R.id.mRecyclerView) == 3);
         RecyclerView list = page.findViewById(R.id.mRecyclerView);
@@ -401,8 +401,7 @@ public class MainActivityTest {
         }
         TestServer.login();
         open();
-        waitFor(() -> fragment(RecommendFragment.class) != null && fragment(RecommendFragment.class).getView() != null);
-        View page = fragment(RecommendFragment.class).getView();
+        View page = view(RecommendFragment.class);
         waitFor(() -> count(page, R.id.recyclerView) == 21);
         int[] inserted = new int[2];
         ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -422,9 +421,8 @@ public class MainActivityTest {
     public void fastDeliveryPullUpBeforeASortsAnswerStillReplacesTheList() {
         TestServer.login();
         open();
-        waitFor(() -> fragment(LiveContentFragment.class) != null && fragment(LiveContentFragment.class).getView() != null
-                && count(fragment(LiveContentFragment.class).getView(), R.id.recyclerView) > 0);
-        View page = fragment(LiveContentFragment.class).getView();
+        View page = view(LiveContentFragment.class);
+        waitFor(() -> count(page, R.id.recyclerView) > 0);
         int shown = count(page, R.id.recyclerView);
         // one product fewer, so the first page's new answer differs from the list shown
         TestServer.store().delete("shipment_products", "productId", "3001");
@@ -438,8 +436,7 @@ public class MainActivityTest {
     public void productRankingPullUpBeforeACategorysAnswerStillReplacesTheList() {
         TestServer.login();
         open();
-        waitFor(() -> fragment(ProductRankingFragment.class) != null && fragment(ProductRankingFragment.class).getView() != null);
-        View page = fragment(ProductRankingFragment.class).getView();
+        View page = view(ProductRankingFragment.class);
         TabLayout tabs = page.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 4 && count(page, R.id.recyclerView) > 0);
         // the category tap reloads the first page; the pull-up asks for the second before that answer arrives
@@ -453,8 +450,7 @@ public class MainActivityTest {
     public void factoryRankingPullUpBeforeAChannelsAnswerStillReplacesTheList() {
         TestServer.login();
         open();
-        waitFor(() -> fragment(FoctoryRankingFragment.class) != null && fragment(FoctoryRankingFragment.class).getView() != null);
-        View page = fragment(FoctoryRankingFragment.class).getView();
+        View page = view(FoctoryRankingFragment.class);
         ViewGroup channels = page.findViewById(R.id.rg_type_layout);
         waitFor(() -> channels.getChildCount() == 3 && count(page, R.id.recyclerView) > 0);
         int shown = count(page, R.id.recyclerView);
