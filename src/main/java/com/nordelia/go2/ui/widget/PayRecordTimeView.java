@@ -36,10 +36,13 @@ public class PayRecordTimeView extends AppCompatTextView implements TimeCount.Ti
     }
 
     /**
-     * Zero or less shows the timeout text at once and starts no timer. Otherwise the value is
-     * handed unchanged to a new TimeCount.
+     * The timer of an earlier call is cancelled first. Zero or less shows the timeout text at once
+     * and starts no timer. Otherwise the value is handed unchanged to a new TimeCount.
      */
     public void setCountdown(long seconds) {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         SpanUtils spanUtils = new SpanUtils();
         if(seconds<=0){
             spanUtils.append("已超时").setForegroundColor(getResources().getColor(R.color.cfb0052));
