@@ -84,6 +84,7 @@ public class MultipleStatusView extends RelativeLayout {
         mEmptyViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_emptyView, R.layout.callback_empty_layout);
         mErrorViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_errorView, R.layout.callback_error_layout);
         mLoadingViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_loadingView, R.layout.callback_loading_layout);
+        mNoNetworkViewResId = typedArray.getResourceId(R.styleable.MultipleStatusView_noNetworkView, R.layout.callback_no_network_layout);
 
 
         // NULL_RESOURCE_ID means nothing is inflated for content. showContent then only toggles

@@ -150,4 +150,15 @@ public class WidgetsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.errorView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
     }
+
+    @Test
+    public void theNoNetworkPageShowsItsDefaultAndATapOnItRetries() {
+        MultipleStatusView status = new MultipleStatusView(Robolectric.buildActivity(Activity.class).setup().get());
+        List<View> taps = new ArrayList<>();
+        status.setOnRetryClickListener(taps::add);
+        status.showNoNetwork();
+        assertEquals(View.VISIBLE, status.findViewById(R.id.noNetworkView).getVisibility());
+        status.findViewById(R.id.no_network_retry_view).performClick();
+        assertEquals(1, taps.size());
+    }
 }
