@@ -33,6 +33,7 @@ import com.nordelia.go2.module.main.ui.fragment.home.FoctoryRankingFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.FollowFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.HomeFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.LiveContentFragment;
+import com.nordelia.go2.module.main.ui.fragment.home.NewStyleFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.NewStyleListFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.OnlineHotSaleFragment;
 import com.nordelia.go2.module.main.ui.fragment.home.OnlineHotSaleListFragment;
@@ -187,6 +188,34 @@ public class MainActivityTest {
                 OnlineHotSaleListFragment.class, ProductRankingFragment.class, FoctoryRankingFragment.class)) {
             waitFor(() -> fragment(list) != null && fragment(list).getView() != null && count(fragment(list).getView(), R.id.recyclerView) > 0);
         }
+    }
+
+    @Test
+    public void newStylesOfACategoryShowTheListAgainAfterAnEmptyPage() {
+        com.google.gson.JsonObject shoes = new com.google.gson.JsonObject();
+        shoes.addProperty("category_id", "9");
+        shoes.addProperty("name", "女鞋");
+        TestServer.store().insert("categories", shoes);
+        TestServer.login();
+        open();
+        ((TabLayout) view(HomeFragment.class).findViewById(R.id.tabLayout)).getTabAt(2).select();
+        View styles = view(NewStyleFragment.class);
+        TabLayout tabs = styles.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 5);
+        // 女鞋 has no new styles yet: its page shows the empty view
+        tabs.getTabAt(4).select();
+        NewStyleListFragment shoesPage = null;
+        for (Fragment f : fragment(NewStyleFragment.class).getChildFragmentManager().getFragments()) {
+            if ("9".equals(f.getArguments().getString("cid"))) shoesPage = (NewStyleListFragment) f;
+        }
+        View page = shoesPage.getView();
+        MultipleStatusView status = page.findViewById(R.id.mMultipleStatusView);
+        waitFor(() -> status.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+        // a new style moves to 女鞋, and the 最新 sort asks again
+        TestServer.store().find("products", "id", "3005").addProperty("categoryId", "9");
+        ((ViewGroup) styles.findViewById(R.id.ll_container)).getChildAt(1).findViewById(R.id.iv_text).performClick();
+        waitFor(() -> count(page, R.id.recyclerView) == 1);
+        assertEquals(View.GONE, page.findViewById(R.id.emptyView).getVisibility());
     }
 
     @Test

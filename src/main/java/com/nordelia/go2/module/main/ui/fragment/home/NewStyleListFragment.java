@@ -229,8 +229,8 @@ public class NewStyleListFragment extends AbsFragment implements NewStyleFragmen
 
     /**
      * Created on the thread that builds the fragment, so its messages run there. It shows the
-     * empty view only when page 1 came back empty, and it always ends both the refresh and
-     * load-more animations.
+     * empty view only when page 1 came back empty, otherwise the list, and it always ends both
+     * the refresh and load-more animations.
      */
     private Handler handler = new Handler() {
         @Override
@@ -238,6 +238,8 @@ public class NewStyleListFragment extends AbsFragment implements NewStyleFragmen
             super.handleMessage(msg);
             if (page == 1 && mNewStyleProductInfo.isEmpty()) {
                 mMultipleStatusView.showEmpty();
+            } else {
+                mMultipleStatusView.showContent();
             }
             mAdapter.notifyDataSetChanged();
             if (null != mRefreshLayout) {
