@@ -83,6 +83,14 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** A fifth category, 女鞋 (id 9), that holds no products yet. */
+    private static void addShoesCategory() {
+        com.google.gson.JsonObject shoes = new com.google.gson.JsonObject();
+        shoes.addProperty("category_id", "9");
+        shoes.addProperty("name", "女鞋");
+        TestServer.store().insert("categories", shoes);
+    }
+
     private void clickTab(int index) {
         ((ViewGroup) activity.findViewById(R.id.mCommonTabLayout)).getChildAt(index).performClick();
     }
@@ -155,10 +163,7 @@ public class MainActivityTest {
 
     @Test
     public void recommendTabOfACategoryWithoutProductsShowsAnEmptyFeed() {
-        com.google.gson.JsonObject shoes = new com.google.gson.JsonObject();
-        shoes.addProperty("category_id", "9");
-        shoes.addProperty("name", "女鞋");
-        TestServer.store().insert("categories", shoes);
+        addShoesCategory();
         TestServer.login();
         open();
         View page = view(RecommendFragment.class);
@@ -192,10 +197,7 @@ public class MainActivityTest {
 
     @Test
     public void newStylesOfACategoryShowTheListAgainAfterAnEmptyPage() {
-        com.google.gson.JsonObject shoes = new com.google.gson.JsonObject();
-        shoes.addProperty("category_id", "9");
-        shoes.addProperty("name", "女鞋");
-        TestServer.store().insert("categories", shoes);
+        addShoesCategory();
         TestServer.login();
         open();
         ((TabLayout) view(HomeFragment.class).findViewById(R.id.tabLayout)).getTabAt(2).select();
